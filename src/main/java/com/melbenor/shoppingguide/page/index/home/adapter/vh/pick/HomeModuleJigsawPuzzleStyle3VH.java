@@ -1,0 +1,164 @@
+package com.melbenor.shoppingguide.page.index.home.adapter.vh.pick;
+
+import android.app.Activity;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.sybezo.shoppingguide.app1077395.R;
+import com.melbenor.shoppingguide.page.index.home.obj.HomePickData;
+import com.melbenor.shoppingguide.page.index.home.obj.MTopBannerData;
+import com.melbenor.shoppingguide.util.jump.route.JumpRouter;
+import com.melbenor.shoppingguide.util.statistics.track.click.ClickTracker;
+import com.melbenor.shoppingguide.util.statistics.track.click.TrackEvent;
+import com.dtk.lib_base.entity.JumpBean;
+import com.dtk.lib_view.imageview.ImageLoader;
+import com.dtk.lib_view.imageview.SuperDraweeView;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import base.ui.util.screen.ScreenUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+/**
+ * 首页精选 模块列表 -- 拼图 3 个 样式
+ */
+public final class HomeModuleJigsawPuzzleStyle3VH extends RecyclerView.ViewHolder {
+
+    @Bind(com.umeng.R.id.root)
+    LinearLayout root;
+    @Bind(R.id.img1)
+    SuperDraweeView img1;
+    @Bind(R.id.img2)
+    SuperDraweeView img2;
+    @Bind(R.id.img3)
+    SuperDraweeView img3;
+
+    private Activity activity;
+    private Context appContext;
+    private HomePickData data;
+    private String moduleTitle;
+    private String moduleJsonStr;
+    private int position;
+    private MTopBannerData banner;
+
+    /**
+     * The application context serves image loading, screen width and click tracking. The activity
+     * is kept only to start the jump when an image is clicked.
+     */
+    public HomeModuleJigsawPuzzleStyle3VH(View itemView, Activity activity) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+        appContext = activity.getApplicationContext();
+        this.activity = activity;
+    }
+
+    /**
+     * 绑定数据
+     */
+    public void bindData(HomePickData data, int position) {
+        //设置整个首页的宽度
+        try {
+            // The instanceof test also rejects null. Existing RecyclerView params only get their
+            // width changed in place, so their other fields survive. Any other case gets new plain
+            // params of screen width and wrap_content height. Exceptions here are swallowed so
+            // binding continues.
+            if (root.getLayoutParams() != null && root.getLayoutParams() instanceof RecyclerView.LayoutParams) {
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) root.getLayoutParams();
+                layoutParams.width = ScreenUtil.getScreenWidth(appContext);
+            } else {
+                ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ScreenUtil.getScreenWidth(appContext), ViewGroup.LayoutParams.WRAP_CONTENT);
+                root.setLayoutParams(layoutParams);
+
+            }
+        } catch (Exception lE) {
+
+        }
+        this.position = position;
+        this.data = data;
+        try {
+            moduleTitle = this.data.getModuleTitle();//模块标题
+            moduleJsonStr = this.data.getModuleDataJsonStr();
+            // Gson returns null for a null string, so a module with no data string falls through
+            // the check below.
+            banner = new Gson().fromJson(moduleJsonStr,
+                    new TypeToken<MTopBannerData>() {
+                    }.getType());
+        } catch (Exception lE) {
+
+        }
+        // Images are bound only when the item list is non-empty; otherwise the three views are not
+        // touched.
+        if (banner != null &&//Banner不为空
+                banner.getBannerItemList() != null &&//item 列表不为空
+                !banner.getBannerItemList().isEmpty()//item 列表不为空
+                ) {
+
+            List<SuperDraweeView> superDraweeViews = new ArrayList<>();
+            superDraweeViews.add(img1);
+            superDraweeViews.add(img2);
+            superDraweeViews.add(img3);
+
+            // Items beyond the third are ignored. With fewer than three items, the remaining views
+            // are not touched.
+            for (int i = 0; i < banner.getBannerItemList().size(); i++) {
+                //最多展示三个
+                if (i < superDraweeViews.size()) {
+                    final MTopBannerData.BannerItem item = banner.getBannerItemList().get(i);
+                    ImageLoader.getInstance(appContext)
+                             .display(item.getBannerImgUrl(), superDraweeViews.get(i), 0.0F);
+                    // The lambda needs an effectively final copy of i. It gives 1-based element
+                    // names, e.g. index 0 becomes "首页轮播banner1".
+                    final int bannerIndex = i;
+                    superDraweeViews.get(i).setOnClickListener(lView -> {
+                        //跳转
+                        JumpBean jumpBean = item.getJumpBean();
+                        // Items without a jump bean are neither tracked nor routed.
+                        if (jumpBean != null) {
+                            int jumpType = jumpBean.getJump_type();//跳转类型
+
+                            TrackEvent lEvent = new TrackEvent();
+                            lEvent.setAction("click");
+                            lEvent.setElementName("首页轮播banner" + (String.valueOf(bannerIndex + 1)));
+                            lEvent.setPagePath("首页/首页顶部分类1");
+                            Properties properties = new Properties();
+                            // Jump type 1 is tracked as a goods event with the jump value under
+                            // "gid". Every other type lets ClickTracker fill the properties.
+                            if (jumpType == 1) {
+                                lEvent.setEventType("goods");
+                                properties.put("gid", jumpBean.getJump_value());
+                            } else {
+                                lEvent.setEventType("normal");
+                                properties = ClickTracker.putJumpProperties(properties, jumpBean);
+                            }
+                            lEvent.setProperties(properties);
+                            ClickTracker.track(appContext, lEvent.getAction(), lEvent.getElementName(), lEvent.getPagePath(), lEvent
+                                    .getEventType(), lEvent.getProperties());
+                            // Tracking is sent before the jump. The same page path and element
+                            // name build the source link handed to the router.
+                            String link = ClickTracker.buildSource(false, lEvent.getPagePath(), lEvent.getElementName());
+                            JumpRouter.jump(activity, jumpBean, link);
+
+                        }
+                    });
+                }
+            }
+        }
+
+    }
+
+    /**
+     * 设置背景颜色
+     */
+    public void setRootBackgroundColor(int backgroundColor) {
+        root.setBackgroundColor(backgroundColor);
+    }
+}

@@ -1,0 +1,4 @@
+package com.sybezo.shoppingguide.app1077395.ui.webview.widget;
+
+public final class WebWidgetHelpers {
+}
