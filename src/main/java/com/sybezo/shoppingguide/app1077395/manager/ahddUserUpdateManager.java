@@ -16,7 +16,7 @@ public class ahddUserUpdateManager {
             ahddUserManager.getInstance().setUserInfo(entity);
             ahddUserEntity.UserInfo userinfo = entity.getUserinfo();
             if (userinfo != null && !TextUtils.isEmpty(userinfo.getToken())) {
-                ahddCbPushManager.getInstance().bindUser(ahddBaseApplication.getInstance());
+                ahddPushManager.getInstance().bindUser(ahddBaseApplication.getInstance());
             }
         }
     }

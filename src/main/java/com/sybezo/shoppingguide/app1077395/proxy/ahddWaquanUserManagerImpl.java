@@ -34,7 +34,7 @@ public class ahddWaquanUserManagerImpl implements ahddUserManager.IUserManager {
                             // kept. updateUser saves it again and binds push if a token is
                             // present. USER_CHANGE is posted afterwards, so listeners read the
                             // saved entity.
-                            ahddUserEntity ahddUserEntity = ahddUserManager.getInstance().getUserInfo();
+                            ahddUserEntity ahddUserEntity = ahddUserManager.getInstance().getUserEntity();
                             ahddUserEntity.setUserinfo(model);
                             ahddUserUpdateManager.updateUser(ahddUserEntity);
                             EventBus.getDefault().post(new ahddEventBusBean("USER_CHANGE"));

@@ -55,7 +55,7 @@ public class ahddAdActivity extends ahddBaseActivity {
 	public void initView() {
 		clickedAd = false;
 
-		setNativeInterval(3);
+		nativeInterval = 3;
 
 		ArrayList<ahddSplashADEntity> entities = ahddDataCacheUtils.getList(mContext,
 			ahddSplashADEntity.class, "SplashADEntity");

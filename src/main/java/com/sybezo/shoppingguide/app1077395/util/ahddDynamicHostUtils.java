@@ -76,8 +76,8 @@ public class ahddDynamicHostUtils {
             @Override
             public void onResult(int code, List<String> text) {
                 if (text != null && text.size() != 0){
-                    String bei = "https://api-main.example".replace("placeholder.example", text.get(0));
-                    String bgx = "https://api-agent.example".replace("placeholder.example", text.get(0));
+                    String bei = "https://api-main.example".replace("api-main.example", text.get(0));
+                    String bgx = "https://api-agent.example".replace("api-agent.example", text.get(0));
                     applyHost(bei, bgx);
                 }else{
                     selectHost(baseUrl,false);

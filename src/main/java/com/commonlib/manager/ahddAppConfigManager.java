@@ -1,0 +1,22 @@
+package com.commonlib.manager;
+
+import com.commonlib.entity.ahddAppConfigEntity;
+import com.commonlib.util.ahddJsonUtils;
+
+/**
+ * The app config that the backend gives, kept in the settings; an empty config until one is
+ * saved.
+ */
+public class ahddAppConfigManager {
+    private static final String KEY_APP_CONFIG = "KEY_APP_CONFIG";
+    private static final ahddAppConfigManager INSTANCE = new ahddAppConfigManager();
+
+    public static ahddAppConfigManager getInstance() {
+        return INSTANCE;
+    }
+
+    public ahddAppConfigEntity getAppConfig() {
+        ahddAppConfigEntity entity = ahddJsonUtils.fromJson(ahddSPManager.getInstance().getString(KEY_APP_CONFIG, ""), ahddAppConfigEntity.class);
+        return entity == null ? new ahddAppConfigEntity() : entity;
+    }
+}

@@ -1,0 +1,32 @@
+package com.commonlib.manager;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+/**
+ * Install tracking: keeps the channel and the device's OAID that tracking reports.
+ */
+public class ahddReYunManager {
+    private static final ahddReYunManager INSTANCE = new ahddReYunManager();
+    private String channel;
+    private String oaid;
+
+    public static ahddReYunManager getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * An OAID of zeros and dashes only means the user turned tracking off: it counts as none.
+     */
+    public String formatOaid(String oaid) {
+        if (TextUtils.isEmpty(oaid) || oaid.replace("0", "").replace("-", "").isEmpty()) {
+            return "";
+        }
+        return oaid;
+    }
+
+    public void init(Context context, String channel, String oaid) {
+        this.channel = channel;
+        this.oaid = oaid;
+    }
+}

@@ -1,0 +1,11 @@
+package com.commonlib.util;
+
+import android.util.Log;
+
+public class ahddLogUtils {
+    private static final String TAG = "ahdd";
+
+    public static void d(String msg) {
+        Log.d(TAG, msg);
+    }
+}

@@ -1,0 +1,7 @@
+package com.commonlib.util;
+
+public class ahddStringUtils {
+    public static String nullToEmpty(String text) {
+        return text == null ? "" : text;
+    }
+}

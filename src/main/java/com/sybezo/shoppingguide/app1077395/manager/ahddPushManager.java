@@ -1,0 +1,27 @@
+package com.sybezo.shoppingguide.app1077395.manager;
+
+import android.content.Context;
+
+import com.commonlib.entity.ahddUserEntity;
+import com.commonlib.manager.ahddUserManager;
+
+/**
+ * Ties push messages to the signed-in user: the user's id is the push alias.
+ */
+public class ahddPushManager {
+    private static final ahddPushManager INSTANCE = new ahddPushManager();
+    private String alias;
+
+    public static ahddPushManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void bindUser(Context context) {
+        ahddUserEntity.UserInfo user = ahddUserManager.getInstance().getUserInfo();
+        alias = user == null ? null : user.getUid();
+    }
+
+    public void unbindUser() {
+        alias = null;
+    }
+}

@@ -1,0 +1,96 @@
+package com.sybezo.shoppingguide.app1077395;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.sybezo.shoppingguide.app1077395.ui.ahddAdActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ahddStartTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = AppTestSupport.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    /** From the launcher, as Android starts the app, to the splash-ad page. */
+    private ActivityController<ahddAdActivity> launchToAdPage() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Intent adPage = AppTestSupport.nextStarted(AppTestSupport.open(launch));
+        assertEquals(ahddAdActivity.class.getName(), adPage.getComponent().getClassName());
+        return AppTestSupport.launch(adPage);
+    }
+
+    private static void assertOpensHome(Intent intent) {
+        assertEquals(ahddHomeActivity.class.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void adCountsDownThenOpensHome() {
+        ahddAdActivity ad = launchToAdPage().get();
+        for (String label : new String[]{"跳过 3", "跳过 2"}) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(label, ad.tvCount.getText().toString());
+            assertEquals(null, shadowOf(ad).getNextStartedActivity());
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("跳过 1", ad.tvCount.getText().toString());
+        assertOpensHome(shadowOf(ad).getNextStartedActivity());
+        AppTestSupport.open(new Intent(ad, ahddHomeActivity.class));
+    }
+
+    @Test
+    public void tapOnCountSkipsHome() {
+        ahddAdActivity ad = launchToAdPage().get();
+        ad.tvCount.performClick();
+        assertOpensHome(shadowOf(ad).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(null, shadowOf(ad).getNextStartedActivity());
+    }
+
+    @Test
+    public void tapOnAdOpensItsRouteThenHomeOnReturn() {
+        ActivityController<ahddAdActivity> controller = launchToAdPage();
+        ahddAdActivity ad = controller.get();
+        ad.ivAd.performClick();
+        Intent route = shadowOf(ad).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, route.getAction());
+        assertEquals("https://h5.example/promotion", route.getDataString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(null, shadowOf(ad).getNextStartedActivity());
+        controller.pause().resume();
+        assertOpensHome(shadowOf(ad).getNextStartedActivity());
+    }
+
+    @Test
+    public void noCachedAdGoesStraightHome() {
+        Context context = RuntimeEnvironment.getApplication();
+        ahddAdActivity ad = AppTestSupport.open(new Intent(context, ahddAdActivity.class));
+        assertTrue(ad.tvCount.getText().toString().isEmpty());
+        assertOpensHome(shadowOf(ad).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,168 @@
+/* Stand-in for the app's backend, which cannot be had: an HTTP server on this machine's loopback
+ * address that serves the paths ahddNetApi declares from a store loaded from backend-data.json.
+ * Every answer is computed from the store and the request; what is saved stays in the store while
+ * the server runs. "{host}" in the data stands for this server's own address. */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+public class BackendServer {
+    /** rsp_code of a good answer, and of a request that needs a signed-in user. */
+    public static final int CODE_SUCCESS = 1;
+    public static final int CODE_NOT_LOGGED_IN = 0;
+
+    private final HttpServer server;
+    private final JsonObject store;
+    private final Map<String, Route> routes = new HashMap<>();
+    private final Gson gson = new Gson();
+
+    interface Route {
+        Object answer(Request request) throws ApiError;
+    }
+
+    /** A request's parameters (query and form body) and its user, found by the token header. */
+    static class Request {
+        final Map<String, String> params = new HashMap<>();
+        JsonObject user;
+
+        String param(String name) {
+            return params.get(name);
+        }
+    }
+
+    static class ApiError extends Exception {
+        final int code;
+
+        ApiError(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /** Starts on the loopback address; port 0 takes a free one. */
+    public static BackendServer start(int port) throws IOException {
+        return new BackendServer(port);
+    }
+
+    private BackendServer(int port) throws IOException {
+        try (InputStream in = BackendServer.class.getResourceAsStream("backend-data.json")) {
+            store = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        routes.put("/api/splash/ads", request -> store.get("splash_ads"));
+        routes.put("/api/user/info", request -> needUser(request).get("userinfo"));
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public String getUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private JsonObject needUser(Request request) throws ApiError {
+        if (request.user == null) {
+            throw new ApiError(CODE_NOT_LOGGED_IN, "请先登录");
+        }
+        return request.user;
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/img/")) {
+            sendFile(exchange, "img/" + path.substring("/img/".length()), "image/png");
+        } else if (path.equals("/version.txt")) {
+            send(exchange, 200, store.get("version").getAsString(), "text/plain");
+        } else if (routes.containsKey(path)) {
+            Request request = new Request();
+            readParams(exchange.getRequestURI().getRawQuery(), request.params);
+            readParams(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), request.params);
+            request.user = findUser(exchange.getRequestHeaders().getFirst("token"));
+            JsonElement answer;
+            try {
+                answer = gson.toJsonTree(routes.get(path).answer(request));
+                if (answer.isJsonObject()) {
+                    answer = answer.deepCopy();
+                    answer.getAsJsonObject().addProperty("rsp_code", CODE_SUCCESS);
+                }
+            } catch (ApiError error) {
+                JsonObject failure = new JsonObject();
+                failure.addProperty("rsp_code", error.code);
+                failure.addProperty("rsp_msg", error.getMessage());
+                answer = failure;
+            }
+            send(exchange, 200, gson.toJson(answer).replace("{host}", getUrl()), "application/json");
+        } else {
+            send(exchange, 404, "not found", "text/plain");
+        }
+    }
+
+    private JsonObject findUser(String token) {
+        if (token == null) {
+            return null;
+        }
+        for (JsonElement user : store.getAsJsonArray("users")) {
+            if (token.equals(user.getAsJsonObject().getAsJsonObject("userinfo").get("token").getAsString())) {
+                return user.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static void readParams(String text, Map<String, String> params) {
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            params.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    private void sendFile(HttpExchange exchange, String name, String type) throws IOException {
+        try (InputStream in = BackendServer.class.getResourceAsStream(name)) {
+            if (in == null) {
+                send(exchange, 404, "not found", "text/plain");
+                return;
+            }
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            in.transferTo(bytes);
+            send(exchange, 200, bytes.toByteArray(), type);
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, String body, String type) throws IOException {
+        send(exchange, status, body.getBytes(StandardCharsets.UTF_8), type + "; charset=utf-8");
+    }
+
+    private static void send(HttpExchange exchange, int status, byte[] body, String type) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}

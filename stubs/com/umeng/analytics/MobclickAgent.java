@@ -1,0 +1,15 @@
+/* Stand-in for the Umeng analytics SDK's MobclickAgent (not served by Maven Central): keeps the
+ * page collection mode; sends nothing. */
+package com.umeng.analytics;
+
+public class MobclickAgent {
+    public enum PageMode {
+        AUTO, MANUAL, LEGACY_AUTO, LEGACY_MANUAL
+    }
+
+    public static PageMode pageMode = PageMode.AUTO;
+
+    public static void setPageCollectionMode(PageMode mode) {
+        pageMode = mode;
+    }
+}
