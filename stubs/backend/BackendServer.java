@@ -28,10 +28,14 @@ public class BackendServer {
     /** rsp_code of a good answer, and of a request that needs a signed-in user. */
     public static final int CODE_SUCCESS = 1;
     public static final int CODE_NOT_LOGGED_IN = 0;
+    /** rsp_code of a request with a wrong or missing parameter. */
+    public static final int CODE_BAD_PARAM = 400;
 
     private final HttpServer server;
-    private final JsonObject store;
-    private final Map<String, Route> routes = new HashMap<>();
+    /** The data, as loaded from backend-data.json and changed by what requests save. */
+    final JsonObject store;
+    /** Path -> answer. Each area of the app registers its paths in the constructor. */
+    final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new Gson();
 
     interface Route {
@@ -45,6 +49,19 @@ public class BackendServer {
 
         String param(String name) {
             return params.get(name);
+        }
+
+        /** A whole-number parameter; the default when absent, an error when not a number. */
+        int intParam(String name, int defaultValue) throws ApiError {
+            String value = params.get(name);
+            if (value == null || value.isEmpty()) {
+                return defaultValue;
+            }
+            try {
+                return Integer.parseInt(value);
+            } catch (NumberFormatException e) {
+                throw new ApiError(CODE_BAD_PARAM, "参数错误: " + name);
+            }
         }
     }
 
@@ -81,7 +98,16 @@ public class BackendServer {
         server.stop(0);
     }
 
-    private JsonObject needUser(Request request) throws ApiError {
+    /** Page `page` (from 1) of `size` items; past the end, an empty list. */
+    static JsonArray page(JsonArray all, int page, int size) {
+        JsonArray result = new JsonArray();
+        for (int i = Math.max(0, (page - 1) * size); i < all.size() && i < page * size; i++) {
+            result.add(all.get(i));
+        }
+        return result;
+    }
+
+    JsonObject needUser(Request request) throws ApiError {
         if (request.user == null) {
             throw new ApiError(CODE_NOT_LOGGED_IN, "请先登录");
         }
