@@ -21,6 +21,9 @@ public class ahddPageManager {
     private static final String ROUTE_PREFIX = "/android/";
     private static final Map<String, Class<? extends Activity>> ROUTES = new HashMap<>();
 
+    static {
+    }
+
     public static void openHomePage(Context context) {
         Intent intent = new Intent(context, ahddHomeActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
