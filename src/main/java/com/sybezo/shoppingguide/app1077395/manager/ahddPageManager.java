@@ -7,8 +7,11 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.commonlib.entity.ahddCommodityInfoBean;
 import com.commonlib.entity.common.ahddRouteInfoBean;
+import com.commonlib.util.ahddJsonUtils;
 import com.sybezo.shoppingguide.app1077395.ahddHomeActivity;
+import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommodityDetailsActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,6 +48,20 @@ public class ahddPageManager {
         } else if (page.startsWith("http://") || page.startsWith("https://")) {
             startActivity(context, new Intent(Intent.ACTION_VIEW, Uri.parse(page)));
         }
+    }
+
+    public static void openCommodityDetail(Context context, String commodityId) {
+        openCommodityDetail(context, commodityId, null);
+    }
+
+    /**
+     * The goods detail page for the goods id; the bean, when given, is what the list showed.
+     */
+    public static void openCommodityDetail(Context context, String commodityId, ahddCommodityInfoBean bean) {
+        Intent intent = new Intent(context, ahddCommodityDetailsActivity.class);
+        intent.putExtra(ahddCommodityDetailsActivity.INTENT_COMMODITY_ID, commodityId);
+        intent.putExtra(ahddCommodityDetailsActivity.INTENT_COMMODITY_BEAN, ahddJsonUtils.toJson(bean));
+        startActivity(context, intent);
     }
 
     /**
