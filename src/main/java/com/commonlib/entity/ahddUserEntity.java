@@ -27,5 +27,22 @@ public class ahddUserEntity extends ahddBaseEntity {
         public String getNickname() {
             return nickname;
         }
+
+        // mine
+        private String avatar;
+        private String credit;
+        private String wechat_id;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getCredit() {
+            return credit;
+        }
+
+        public String getWechat_id() {
+            return wechat_id;
+        }
     }
 }

@@ -34,4 +34,26 @@ public class ahddRouteInfoBean {
     public String getPage_name() {
         return page_name;
     }
+
+    // mine: an entry of the mine page's icon rows (picture from the app's resources or a link)
+    private int iconRes;
+    private String image;
+
+    /** A built-in entry: its picture is the resource iconRes; the app's callers give 1 as iconType. */
+    public ahddRouteInfoBean(int iconRes, int iconType, String type, String page, String page_name) {
+        this(type, page, null, page_name, null);
+        this.iconRes = iconRes;
+    }
+
+    public String getExt_array() {
+        return ext_array;
+    }
+
+    public int getIconRes() {
+        return iconRes;
+    }
+
+    public String getImage() {
+        return image;
+    }
 }

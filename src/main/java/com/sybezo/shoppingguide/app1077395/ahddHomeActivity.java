@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.commonlib.ahddBaseActivity;
+import com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddGeneralAgentMineFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +27,8 @@ public class ahddHomeActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
+        tabTitles.add("我的");
+        tabPages.add(new ahddGeneralAgentMineFragment());
         tabBar = findViewById(R.id.home_tab_bar);
         for (int i = 0; i < tabPages.size(); i++) {
             final int index = i;

@@ -1,12 +1,21 @@
 package com.sybezo.shoppingguide.app1077395.manager;
 
 import com.commonlib.entity.ahddUserEntity;
+import com.commonlib.entity.ahddMinePageConfigEntityNew;
+import com.sybezo.shoppingguide.app1077395.entity.ahddFindOrderEntity;
 import com.sybezo.shoppingguide.app1077395.entity.ahddSplashADEntity;
+import com.sybezo.shoppingguide.app1077395.entity.live.ahddLiveFansListEntity;
+import com.sybezo.shoppingguide.app1077395.entity.mine.ahddBalanceListEntity;
+import com.sybezo.shoppingguide.app1077395.entity.mine.ahddPersonEarningsEntity;
+import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddWithdrawListEntity;
 
 import java.util.List;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
@@ -18,4 +27,30 @@ public interface ahddNetApi {
 
     @GET("api/splash/ads")
     Call<List<ahddSplashADEntity>> getSplashAds();
+
+    // mine
+    @GET("api/mine/config")
+    Call<ahddMinePageConfigEntityNew> getMinePageConfig();
+
+    @GET("api/mine/earnings")
+    Call<ahddPersonEarningsEntity> getPersonEarnings();
+
+    @GET("api/mine/balance_list")
+    Call<ahddBalanceListEntity> getBalanceList(@Query("page") int page);
+
+    @GET("api/mine/withdraw_list")
+    Call<ahddWithdrawListEntity> getWithdrawRecordList(@Query("page") int page, @Query("pageSize") int pageSize);
+
+    @GET("api/mine/refund_list")
+    Call<ahddWithdrawListEntity> getPlatformRefundList(@Query("page") int page, @Query("pageSize") int pageSize);
+
+    @FormUrlEncoded
+    @POST("api/mine/find_order")
+    Call<ahddFindOrderEntity> findOrder(@Field("orderSn") String orderSn);
+
+    @GET("api/mine/fans_list")
+    Call<ahddLiveFansListEntity> getFansList(@Query("page") int page, @Query("pageSize") int pageSize);
+
+    @GET("api/mine/follow_list")
+    Call<ahddLiveFansListEntity> getFollowList(@Query("page") int page, @Query("pageSize") int pageSize);
 }

@@ -12,6 +12,10 @@ import com.commonlib.entity.common.ahddRouteInfoBean;
 import com.commonlib.util.ahddJsonUtils;
 import com.sybezo.shoppingguide.app1077395.ahddHomeActivity;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommodityDetailsActivity;
+import com.sybezo.shoppingguide.app1077395.ui.live.ahddLiveFansListActivity;
+import com.sybezo.shoppingguide.app1077395.ui.mine.activity.ahddBalanceDetailsActivity;
+import com.sybezo.shoppingguide.app1077395.ui.mine.activity.ahddFindOrderActivity;
+import com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddWithdrawRecordActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,6 +29,10 @@ public class ahddPageManager {
     private static final Map<String, Class<? extends Activity>> ROUTES = new HashMap<>();
 
     static {
+        ROUTES.put("/android/WithdrawRecordPage", ahddWithdrawRecordActivity.class);
+        ROUTES.put("/android/FindOrderPage", ahddFindOrderActivity.class);
+        ROUTES.put("/android/BalanceDetailsPage", ahddBalanceDetailsActivity.class);
+        ROUTES.put("/android/LiveFansListPage", ahddLiveFansListActivity.class);
     }
 
     public static void openHomePage(Context context) {
@@ -76,5 +84,12 @@ public class ahddPageManager {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /**
+     * A route given by its parts (the mine page's icons): opened as openRoute opens it.
+     */
+    public static void openRoutePage(Context context, String type, String page, String ext_data, String page_name, String ext_array) {
+        openRoute(context, new ahddRouteInfoBean(type, page, ext_data, page_name, ext_array));
     }
 }

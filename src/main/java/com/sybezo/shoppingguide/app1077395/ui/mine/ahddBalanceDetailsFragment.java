@@ -60,7 +60,7 @@ public class ahddBalanceDetailsFragment extends ahddBasePageFragment {
         helper = new ahddRecyclerViewHelper<ahddBalanceListEntity.BalanceItemEntity>(view) {
             @Override
             public BaseQuickAdapter getAdapter() {
-                return new ahddBalanceDetailsListAdapter(ahddBalanceDetailsFragment.this.mContext, dataList);
+                return new ahddBalanceDetailsListAdapter(ahddBalanceDetailsFragment.this.mContext, mDataList);
             }
 
             @Override
@@ -75,11 +75,11 @@ public class ahddBalanceDetailsFragment extends ahddBasePageFragment {
 
             @Override
             public View getHeaderView() {
-                View head = LayoutInflater.from(ahddBalanceDetailsFragment.this.mContext).inflate(R.layout.ahddinclude_head_balance_detail, recyclerView, false);
+                View head = LayoutInflater.from(ahddBalanceDetailsFragment.this.mContext).inflate(R.layout.ahddinclude_head_balance_detail, mRecyclerView, false);
                 tv_balance_des = head.findViewById(R.id.tv_balance_des);
                 // The customized label is used only when the feature is enabled and its text is
                 // non-empty. Otherwise the built-in label is shown.
-                if (ahddTextCustomizedManager.isEnabled() && !TextUtils.isEmpty(ahddTextCustomizedManager.getBalanceDesText())) {
+                if (ahddTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ahddTextCustomizedManager.getBalanceDesText())) {
                     tv_balance_des.setText(ahddTextCustomizedManager.getBalanceDesText());
                 } else {
                     tv_balance_des.setText("\u53ef\u7528\u4f59\u989d (\u5143)");
@@ -90,7 +90,7 @@ public class ahddBalanceDetailsFragment extends ahddBasePageFragment {
                 if (TextUtils.isEmpty(balance)) {
                     requestUserInfo();
                 } else {
-                    tvMoney.setText(ahddStringUtils.safeString(balance));
+                    tvMoney.setText(ahddStringUtils.nullToEmpty(balance));
                 }
                 return head;
             }
@@ -130,13 +130,13 @@ public class ahddBalanceDetailsFragment extends ahddBasePageFragment {
     @Override
     public void onPause() {
         super.onPause();
-        ahddStatisticsManager.onPagePause(mContext, PAGE_TAG);
+        ahddStatisticsManager.onPageEnd(mContext, PAGE_TAG);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ahddStatisticsManager.onPageResume(mContext, PAGE_TAG);
+        ahddStatisticsManager.onPageStart(mContext, PAGE_TAG);
     }
 
     /**
@@ -149,13 +149,13 @@ public class ahddBalanceDetailsFragment extends ahddBasePageFragment {
                 .getBalanceList(id).enqueue(new ahddNewSimpleHttpCallback<ahddBalanceListEntity>(mContext) {
             @Override
             public void error(int status, String msg) {
-                helper.loadFailure(status, msg);
+                helper.onLoadError(status, msg);
             }
 
             @Override
             public void success(ahddBalanceListEntity warehouseListEntity) {
                 // The entity's data list is passed unchanged to the helper as this page's result.
-                helper.loadSuccess(warehouseListEntity.getData());
+                helper.onLoadSuccess(warehouseListEntity.getData());
             }
         });
     }
@@ -187,7 +187,7 @@ public class ahddBalanceDetailsFragment extends ahddBasePageFragment {
                         .getInstance().getUserEntity();
                 ahddUserEntity.setUserinfo(entity);
                 ahddUserUpdateManager.updateUser(ahddUserEntity);
-                tvMoney.setText(ahddStringUtils.safeString(ahddUserEntity
+                tvMoney.setText(ahddStringUtils.nullToEmpty(ahddUserEntity
                         .getUserinfo().getCredit()));
             }
         });

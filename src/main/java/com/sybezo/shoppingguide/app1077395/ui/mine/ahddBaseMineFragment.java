@@ -65,7 +65,7 @@ public abstract class ahddBaseMineFragment extends ahddBasePageFragment {
             if (TextUtils.isEmpty(partnerSwitchIcon)) {
                 ahddImageLoader.loadImageRes(mContext, personalImage, R.drawable.ahddic_change_personal);
             } else {
-                ahddImageLoader.loadImage(mContext, personalImage, ahddStringUtils.safeString(partnerSwitchIcon));
+                ahddImageLoader.loadImage(mContext, personalImage, ahddStringUtils.nullToEmpty(partnerSwitchIcon));
             }
         }
     }
@@ -123,7 +123,7 @@ public abstract class ahddBaseMineFragment extends ahddBasePageFragment {
         if (isShowRed) {
             // The dot shows only while the user has no wechat id. Any other last icon always hides
             // it.
-            imgHuan.setVisibility(TextUtils.isEmpty(userInfo.getWechat_id()) ? View.VISIBLE : View.GONE);
+            imgHuan.setVisibility(userInfo == null || TextUtils.isEmpty(userInfo.getWechat_id()) ? View.VISIBLE : View.GONE);
         } else {
             imgHuan.setVisibility(View.GONE);
         }

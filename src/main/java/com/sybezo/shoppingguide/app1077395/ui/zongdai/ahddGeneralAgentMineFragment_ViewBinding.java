@@ -34,14 +34,14 @@ public class ahddGeneralAgentMineFragment_ViewBinding implements Unbinder {
                                                     View source) {
     this.target = target;
 
-    target.view_head_bg = Utils.f(source, R.id.view_head_bg, "field 'view_head_bg'", ImageView.class);
-    target.refreshLayout = Utils.f(source, R.id.refreshLayout, "field 'refreshLayout'", ahddShipRefreshLayout.class);
-    target.nestedScrollView = Utils.f(source, R.id.recyclerView, "field 'nestedScrollView'", RecyclerView.class);
+    target.view_head_bg = Utils.findRequiredViewAsType(source, R.id.view_head_bg, "field 'view_head_bg'", ImageView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", ahddShipRefreshLayout.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'nestedScrollView'", RecyclerView.class);
     View view;
     // Butter Knife's findRequiredView throws if the layout has no such view, so this layout must
     // contain mine_head_photo.
     view = Utils.findRequiredView(source, R.id.mine_head_photo, "field 'mine_head_photo' and method 'onViewClicked'");
-    target.mine_head_photo = Utils.c(view, R.id.mine_head_photo, "field 'mine_head_photo'", ImageView.class);
+    target.mine_head_photo = Utils.castView(view, R.id.mine_head_photo, "field 'mine_head_photo'", ImageView.class);
     minePhotoView = view;
     // The debouncing listener drops rapid repeat taps. Both clickable views call the same
     // onViewClicked, which must tell them apart by the clicked view's id.
@@ -51,11 +51,11 @@ public class ahddGeneralAgentMineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mine_user_name = Utils.f(source, R.id.mine_user_name, "field 'mine_user_name'", TextView.class);
-    target.rlToolBar = Utils.f(source, R.id.rl_tool_bar, "field 'rlToolBar'", RelativeLayout.class);
-    target.toolbar_close_bg = Utils.f(source, R.id.toolbar_close_bg, "field 'toolbar_close_bg'", ImageView.class);
+    target.mine_user_name = Utils.findRequiredViewAsType(source, R.id.mine_user_name, "field 'mine_user_name'", TextView.class);
+    target.rlToolBar = Utils.findRequiredViewAsType(source, R.id.rl_tool_bar, "field 'rlToolBar'", RelativeLayout.class);
+    target.toolbar_close_bg = Utils.findRequiredViewAsType(source, R.id.toolbar_close_bg, "field 'toolbar_close_bg'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.mine_change_ui, "field 'mineChangeUi' and method 'onViewClicked'");
-    target.mineChangeUi = Utils.c(view, R.id.mine_change_ui, "field 'mineChangeUi'", ImageView.class);
+    target.mineChangeUi = Utils.castView(view, R.id.mine_change_ui, "field 'mineChangeUi'", ImageView.class);
     changeUiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class ahddGeneralAgentMineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.recycler_view_icon = Utils.f(source, R.id.recycler_view_icon, "field 'recycler_view_icon'", RecyclerView.class);
+    target.recycler_view_icon = Utils.findRequiredViewAsType(source, R.id.recycler_view_icon, "field 'recycler_view_icon'", RecyclerView.class);
   }
 
   @Override

@@ -32,12 +32,12 @@ public class ahddWithdrawRecordAdapter extends BaseQuickAdapter<ahddWithdrawList
         TextView wTvRecordMoney = helper.getView(R.id.tv_record_money);
         TextView wTvRecordState = helper.getView(R.id.tv_record_state);
         // nonNull keeps a missing time from reaching setText as null.
-        helper.setText(R.id.tv_record_time, ahddStringUtils.nonNull(item.getCreatetime()));
+        helper.setText(R.id.tv_record_time, ahddStringUtils.nullToEmpty(item.getCreatetime()));
         if (isWithdraw) {
             wTvRecordDes.setText("提现");
             // Withdraw rows show amount_money, while refund rows show amount.
-            wTvRecordMoney.setText(ahddStringUtils.nonNull(item.getAmount_money()));
-            wTvRecordState.setText(ahddStringUtils.nonNull(item.getStatus_text()));
+            wTvRecordMoney.setText(ahddStringUtils.nullToEmpty(item.getAmount_money()));
+            wTvRecordState.setText(ahddStringUtils.nullToEmpty(item.getStatus_text()));
             int color = ahddColorUtils.parseColor("#999999");
             // Withdraw status colors: 1 and 2 use #2FA94B, 0 uses #2AA0FF, and -1 and -2 use
             // #BBBBBB. Any other status keeps #999999.
@@ -57,8 +57,8 @@ public class ahddWithdrawRecordAdapter extends BaseQuickAdapter<ahddWithdrawList
             wTvRecordState.setTextColor(color);
         } else {
             wTvRecordDes.setText("平台返款");
-            wTvRecordMoney.setText(ahddStringUtils.nonNull(item.getAmount()));
-            wTvRecordState.setText(ahddStringUtils.nonNull(item.getStatus_text()));
+            wTvRecordMoney.setText(ahddStringUtils.nullToEmpty(item.getAmount()));
+            wTvRecordState.setText(ahddStringUtils.nullToEmpty(item.getStatus_text()));
             int color = ahddColorUtils.parseColor("#999999");
             // Refund status colors: 2 uses #2FA94B, and 0 and 1 use #2AA0FF. Every other status,
             // negatives included, keeps #999999.

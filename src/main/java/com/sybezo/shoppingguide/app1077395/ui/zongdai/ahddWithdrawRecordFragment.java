@@ -54,24 +54,24 @@ public class ahddWithdrawRecordFragment extends ahddBasePageFragment {
     private void getHttpData(int page) {
         ahddNewSimpleHttpCallback<ahddWithdrawListEntity> callback = new ahddNewSimpleHttpCallback<ahddWithdrawListEntity>(mContext) {
             @Override
-            public void onFail(int errType, String errMsg) {
+            public void error(int errType, String errMsg) {
                 // Errors go to the helper, which handles the refresh and load-more state.
                 ahddWithdrawRecordFragment.this.helper.onLoadError(errType, errMsg);
             }
 
             @Override
-            public void onSuccess(ahddWithdrawListEntity ahddWithdrawListEntity) {
+            public void success(ahddWithdrawListEntity ahddWithdrawListEntity) {
                 // The superclass handles the response first, and then the records are passed to
                 // the helper.
-                super.onSuccess(ahddWithdrawListEntity);
+                super.success(ahddWithdrawListEntity);
                 helper.onLoadSuccess(ahddWithdrawListEntity.getList());
             }
         };
         if (isWithdraw) {
-            ahddNetManager.getInstance().getService(ahddNetApi.class).getWithdrawRecordList(page, pageSize)
+            ahddNetManager.getInstance().getApi(ahddNetApi.class).getWithdrawRecordList(page, pageSize)
                     .enqueue(callback);
         } else {
-            ahddNetManager.getInstance().getService(ahddNetApi.class).getPlatformRefundList(page, pageSize)
+            ahddNetManager.getInstance().getApi(ahddNetApi.class).getPlatformRefundList(page, pageSize)
                     .enqueue(callback);
         }
     }
@@ -114,12 +114,12 @@ public class ahddWithdrawRecordFragment extends ahddBasePageFragment {
             public BaseQuickAdapter getAdapter() {
                 // The adapter reads isWithdraw at creation time, so onCreate must have set it
                 // before initView.
-                return new ahddWithdrawRecordAdapter(isWithdraw, dataList);
+                return new ahddWithdrawRecordAdapter(isWithdraw, mDataList);
             }
 
             @Override
             public void getData() {
-                getHttpData(getPageIndex());
+                getHttpData(getPageNum());
             }
 
             @Override

@@ -214,11 +214,11 @@ public class ahddFansListFragment extends ahddBasePageFragment {
     private void initDataList(int pageNum) {
         this.pageNum=pageNum;
         if(flag_isFans){
-            ahddNetManager.getInstance().create(ahddNetApi.class).getFansList(pageNum, PAGE_SIZE)
+            ahddNetManager.getInstance().getApi(ahddNetApi.class).getFansList(pageNum, PAGE_SIZE)
                     .enqueue(new ahddNewSimpleHttpCallback<ahddLiveFansListEntity>(mContext) {
                         @Override
-                        public void onFailure(int status, String msg) {
-                            super.onFailure(status, msg);
+                        public void error(int status, String msg) {
+                            super.error(status, msg);
                             // A response can arrive after the bindings were cleared. These views
                             // are then null, so nothing is updated.
                             if(refreshLayout==null ||pageLoading==null){
@@ -246,13 +246,13 @@ public class ahddFansListFragment extends ahddBasePageFragment {
                         }
 
                         @Override
-                        public void onSuccess(ahddLiveFansListEntity ahddLiveFansListEntity) {
-                            super.onSuccess(ahddLiveFansListEntity);
+                        public void success(ahddLiveFansListEntity ahddLiveFansListEntity) {
+                            super.success(ahddLiveFansListEntity);
 
                             // The view updates need the bindings, but the count event below is
                             // posted even when the view is gone.
                             if(refreshLayout!=null && pageLoading!=null){
-                                refreshLayout.finishRefresh();
+                                refreshLayout.finishRefresh().finishLoadMore();
                                 hideLoadingPage();
                             }
                             ahddEventBusManager.getInstance().post(new ahddEventBusBean("fans_num_success",ahddLiveFansListEntity.getExtend()));
@@ -274,17 +274,17 @@ public class ahddFansListFragment extends ahddBasePageFragment {
                                 ahddFansListFragment.this.pageNum++;
                             } else {
                                 // An empty or null list goes to the status-0 path above.
-                                onFailure(0, ahddLiveFansListEntity.getRsp_msg());
+                                error(0, ahddLiveFansListEntity.getRsp_msg());
                             }
                         }
                     });
         }else{
             // This branch mirrors the fans branch, with empty code 5011 and getFollowList.
-            ahddNetManager.getInstance().create(ahddNetApi.class).getFollowList(pageNum, PAGE_SIZE)
+            ahddNetManager.getInstance().getApi(ahddNetApi.class).getFollowList(pageNum, PAGE_SIZE)
                     .enqueue(new ahddNewSimpleHttpCallback<ahddLiveFansListEntity>(mContext) {
                         @Override
-                        public void onFailure(int status, String msg) {
-                            super.onFailure(status, msg);
+                        public void error(int status, String msg) {
+                            super.error(status, msg);
                             if(refreshLayout==null ||pageLoading==null){
                                 return;
                             }
@@ -305,10 +305,10 @@ public class ahddFansListFragment extends ahddBasePageFragment {
                         }
 
                         @Override
-                        public void onSuccess(ahddLiveFansListEntity ahddLiveFansListEntity) {
-                            super.onSuccess(ahddLiveFansListEntity);
+                        public void success(ahddLiveFansListEntity ahddLiveFansListEntity) {
+                            super.success(ahddLiveFansListEntity);
                             if(refreshLayout!=null && pageLoading!=null){
-                                refreshLayout.finishRefresh();
+                                refreshLayout.finishRefresh().finishLoadMore();
                                 hideLoadingPage();
                             }
                             List<ahddLiveFansListEntity.FansInfoBean> list = ahddLiveFansListEntity.getList();
@@ -327,7 +327,7 @@ public class ahddFansListFragment extends ahddBasePageFragment {
 
                                 ahddFansListFragment.this.pageNum++;
                             } else {
-                                onFailure(0, ahddLiveFansListEntity.getRsp_msg());
+                                error(0, ahddLiveFansListEntity.getRsp_msg());
                             }
                         }
                     });

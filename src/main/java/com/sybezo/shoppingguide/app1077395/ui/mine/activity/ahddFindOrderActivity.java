@@ -59,7 +59,7 @@ public class ahddFindOrderActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        initPageStyle(1);
+        setStatusBarStyle(1);
         mytitlebar.setTitle("找回订单");
         mytitlebar.setFinishActivity(this);
         etFindOrder.clearFocus();
@@ -73,13 +73,13 @@ public class ahddFindOrderActivity extends ahddBaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        ahddStatisticsManager.onPagePause(mContext, PAGE_NAME);
+        ahddStatisticsManager.onPageEnd(mContext, PAGE_NAME);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ahddStatisticsManager.onPageResume(mContext, PAGE_NAME);
+        ahddStatisticsManager.onPageStart(mContext, PAGE_NAME);
     }
 
     @OnClick(R.id.tv_search)
@@ -136,19 +136,19 @@ public class ahddFindOrderActivity extends ahddBaseActivity {
             // below.
             ahddNetManager.getInstance().getApi(ahddNetApi.class).findOrder(orderSn).enqueue(new ahddNewSimpleHttpCallback<ahddFindOrderEntity>(mContext) {
                 @Override
-                public void onError(int errorType, String errorMessage) {
+                public void error(int errorType, String errorMessage) {
                     // Calls super first so the base callback's own error handling runs before the
                     // toast.
-                    super.onError(errorType, errorMessage);
+                    super.error(errorType, errorMessage);
                     ahddToastUtils.showToast(getHostContext(ahddFindOrderActivity.this), errorMessage);
                 }
 
                 @Override
-                public void onSuccess(ahddFindOrderEntity orderEntity) {
-                    super.onSuccess(orderEntity);
+                public void success(ahddFindOrderEntity orderEntity) {
+                    super.success(orderEntity);
                     // The dialog text is the response's rsp_msg. Only the close button label is
                     // set.
-                    ahddDialogManager.getManager(getActivityContext(ahddFindOrderActivity.this)).showSimpleDialog("查找结果", orderEntity.getRsp_msg(), "", "关闭", null);
+                    ahddDialogManager.getInstance(getActivityContext(ahddFindOrderActivity.this)).showSimpleDialog("查找结果", orderEntity.getRsp_msg(), "", "关闭", null);
                 }
             });
         }

@@ -31,8 +31,8 @@ public class ahddFindOrderActivity_ViewBinding implements Unbinder {
   public ahddFindOrderActivity_ViewBinding(final ahddFindOrderActivity target, View source) {
     this.target = target;
 
-    target.mytitlebar = Utils.f(source, R.id.mytitlebar, "field 'mytitlebar'", ahddTitleBar.class);
-    target.etFindOrder = Utils.f(source, R.id.et_find_order, "field 'etFindOrder'", EditText.class);
+    target.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", ahddTitleBar.class);
+    target.etFindOrder = Utils.findRequiredViewAsType(source, R.id.et_find_order, "field 'etFindOrder'", EditText.class);
     View view;
     // tv_search is required even though the activity has no field for it. If the id is missing,
     // binding throws.
