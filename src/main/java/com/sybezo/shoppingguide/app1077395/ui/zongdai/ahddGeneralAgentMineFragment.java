@@ -100,7 +100,7 @@ public class ahddGeneralAgentMineFragment extends ahddBaseMineFragment {
     private void showUser() {
         ahddUserEntity.UserInfo user = ahddUserManager.getInstance().getUserInfo();
         mine_user_name.setText(user == null ? "未登录" : ahddStringUtils.nullToEmpty(user.getNickname()));
-        ahddImageLoader.loadAvatarImage(mContext, mine_head_photo, user == null ? null : user.getAvatar(), R.drawable.ahdd_mine_avatar_default);
+        ahddImageLoader.loadAvatarImage(mContext, mine_head_photo, user == null ? null : user.getAvatar(), 0);
     }
 
     private void loadData() {

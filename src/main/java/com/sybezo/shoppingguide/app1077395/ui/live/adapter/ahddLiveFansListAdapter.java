@@ -26,7 +26,7 @@ public class ahddLiveFansListAdapter extends BaseQuickAdapter<ahddLiveFansListEn
     @Override
     public void convert(BaseViewHolder helper, ahddLiveFansListEntity.FansInfoBean item) {
         ImageView avatar = helper.getView(R.id.iv_avatar);
-        ahddImageLoader.loadAvatarImage(mContext, avatar, item.getAvatar(), R.drawable.ahdd_mine_avatar_default);
+        ahddImageLoader.loadAvatarImage(mContext, avatar, item.getAvatar(), 0);
         helper.setText(R.id.tv_name, ahddStringUtils.nullToEmpty(item.getNickname()));
         helper.setText(R.id.tv_time, ahddStringUtils.nullToEmpty(item.getCreatetime()));
         helper.setText(R.id.tv_relation, isFans ? "关注了你" : "已关注");
