@@ -117,7 +117,7 @@ public class ahddMineTabTest {
     public void signedOutMinePageAsksForSignIn() {
         ahddHomeActivity home = openHome();
         home.selectTab(home.tabTitles.indexOf("我的"));
-        ahddGeneralAgentMineFragment mine = (ahddGeneralAgentMineFragment) home.tabPages.get(0);
+        ahddGeneralAgentMineFragment mine = (ahddGeneralAgentMineFragment) home.tabPages.get(home.tabTitles.indexOf("我的"));
         waitUntil(() -> mine.recycler_view_icon.getAdapter() != null);
         assertEquals("未登录", mine.mine_user_name.getText().toString());
         mine.mine_head_photo.performClick();
