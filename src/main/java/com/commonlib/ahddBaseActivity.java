@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.commonlib.base.ahddBaseAbActivity;
+import com.commonlib.manager.ahddPermissionManager;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -91,6 +92,23 @@ public abstract class ahddBaseActivity extends ahddBaseAbActivity {
         super.onDestroy();
         if (unbinder != null) {
             unbinder.unbind();
+        }
+    }
+
+    private ahddPermissionManager permissionManager;
+
+    public ahddPermissionManager getPermissionManager() {
+        if (permissionManager == null) {
+            permissionManager = new ahddPermissionManager(this);
+        }
+        return permissionManager;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (permissionManager != null) {
+            permissionManager.onRequestPermissionsResult(requestCode, grantResults);
         }
     }
 }

@@ -15,6 +15,8 @@ public class ahddUserEntity extends ahddBaseEntity {
         private String uid;
         private String token;
         private String nickname;
+        private String custom_invite_code;
+        private String invite_code;
 
         public String getUid() {
             return uid;
@@ -26,6 +28,14 @@ public class ahddUserEntity extends ahddBaseEntity {
 
         public String getNickname() {
             return nickname;
+        }
+
+        public String getCustom_invite_code() {
+            return custom_invite_code;
+        }
+
+        public String getInvite_code() {
+            return invite_code;
         }
     }
 }

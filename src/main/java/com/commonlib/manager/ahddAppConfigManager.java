@@ -1,6 +1,8 @@
 package com.commonlib.manager;
 
 import com.commonlib.entity.ahddAppConfigEntity;
+import com.commonlib.entity.ahddDetailConfigEntity;
+import com.commonlib.entity.ahddShareConfigEntity;
 import com.commonlib.util.ahddJsonUtils;
 
 /**
@@ -18,5 +20,18 @@ public class ahddAppConfigManager {
     public ahddAppConfigEntity getAppConfig() {
         ahddAppConfigEntity entity = ahddJsonUtils.fromJson(ahddSPManager.getInstance().getString(KEY_APP_CONFIG, ""), ahddAppConfigEntity.class);
         return entity == null ? new ahddAppConfigEntity() : entity;
+    }
+
+    public static final String KEY_SHARE_CONFIG = "KEY_SHARE_CONFIG";
+    public static final String KEY_DETAIL_CONFIG = "KEY_DETAIL_CONFIG";
+
+    public ahddShareConfigEntity getShareConfig() {
+        ahddShareConfigEntity entity = ahddJsonUtils.fromJson(ahddSPManager.getInstance().getString(KEY_SHARE_CONFIG, ""), ahddShareConfigEntity.class);
+        return entity == null ? new ahddShareConfigEntity() : entity;
+    }
+
+    public ahddDetailConfigEntity getDetailConfig() {
+        ahddDetailConfigEntity entity = ahddJsonUtils.fromJson(ahddSPManager.getInstance().getString(KEY_DETAIL_CONFIG, ""), ahddDetailConfigEntity.class);
+        return entity == null ? new ahddDetailConfigEntity() : entity;
     }
 }

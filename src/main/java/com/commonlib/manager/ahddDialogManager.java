@@ -61,4 +61,41 @@ public class ahddDialogManager {
         default void onNegativeClick() {
         }
     }
+    /** The short-video share targets; a tap on one hands it to the listener. */
+    public AlertDialog showDouQuanShareDialog(final OnShareDouQuanClickListener listener) {
+        final ahddShareMedia[] medias = {ahddShareMedia.WEIXIN_FRIENDS, ahddShareMedia.WEIXIN_CIRCLE, ahddShareMedia.QQ};
+        return new AlertDialog.Builder(context).setTitle("分享到")
+                .setItems(new String[]{"微信好友", "朋友圈", "QQ"}, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        listener.onShare(medias[which]);
+                    }
+                })
+                .setNegativeButton("取消", null).show();
+    }
+
+    /** Shows the recommendation text with a copy button. */
+    public AlertDialog showDouQuanCopyDialog(String text, final OnSingleClickListener listener) {
+        return new AlertDialog.Builder(context).setTitle("推荐文案").setMessage(text)
+                .setPositiveButton("复制文案", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        listener.onClick();
+                    }
+                })
+                .setNegativeButton("取消", null).show();
+    }
+
+    /** Says that sharing needs the channel registration (备案) done first. */
+    public AlertDialog showBeiAnTipDialog() {
+        return showSimpleDialog("提示", "分享前请先完成渠道备案", "", "知道了", null);
+    }
+
+    public interface OnShareDouQuanClickListener {
+        void onShare(ahddShareMedia shareMedia);
+    }
+
+    public interface OnSingleClickListener {
+        void onClick();
+    }
 }

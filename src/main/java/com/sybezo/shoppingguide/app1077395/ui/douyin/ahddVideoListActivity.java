@@ -142,21 +142,22 @@ public class ahddVideoListActivity extends ahddBaseActivity {
 
     public final void loadVideos(int pageId, int pos) {
         // Each request asks for 10 items of the current category.
-        ahddNetManager.getInstance().create(ahddNetApi.class)
+        ahddNetManager.getInstance().getApi(ahddNetApi.class)
                 .getDouQuanList(catId, pageId, 10)
                 .enqueue(new ahddNewSimpleHttpCallback<ahddDouQuanBean>(mContext) {
                     @Override
-                    public void onError(int state, String msg) {
-                        super.onError(state, msg);
+                    public void error(int state, String msg) {
+                        super.error(state, msg);
                         dismissProgressDialog();
-                        recyclerHelper.loadFailed(state, msg);
+                        recyclerHelper.onLoadError(state, msg);
+                        loadingMore = false;
                     }
 
                     @Override
-                    public void onSuccess(ahddDouQuanBean model) {
-                        super.onSuccess(model);
+                    public void success(ahddDouQuanBean model) {
+                        super.success(model);
                         dismissProgressDialog();
-                        recyclerHelper.addData(model.getList());
+                        recyclerHelper.onLoadSuccess(model.getList());
                         // Page 1 starts the first item. Later pages restart the item that was in
                         // view when loading began.
                         if (pageId == 1) {
@@ -272,7 +273,7 @@ public class ahddVideoListActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBar(4);
+        setStatusBarStyle(4);
         showGuide();
         // Defaults when extras are missing: category 0, position 0, page 1.
         catId = getIntent().getIntExtra(INTENT_CAT_ID_KEY, 0);
@@ -284,7 +285,7 @@ public class ahddVideoListActivity extends ahddBaseActivity {
         recyclerHelper = new ahddRecyclerViewHelper<ahddDouQuanBean.ListBean>(rootView) {
             @Override
             public BaseQuickAdapter getAdapter() {
-                videoListAdapter = new ahddVideoListAdapter(context);
+                videoListAdapter = new ahddVideoListAdapter(mDataList);
                 return videoListAdapter;
             }
 
@@ -334,7 +335,7 @@ public class ahddVideoListActivity extends ahddBaseActivity {
             public void getData() {
                 // The first load only restores cached items: page, scroll position, playback and
                 // barrage. firstLoad turns false only when the cache has items. With an empty
-                // cache nothing is requested here and firstLoad stays true.
+                // cache page 1 is requested and firstLoad stays true.
                 if (firstLoad) {
                     // Posted so the cached list is added after the RecyclerView is attached and
                     // laid out.
@@ -343,15 +344,17 @@ public class ahddVideoListActivity extends ahddBaseActivity {
                         if (cacheList != null && !cacheList.isEmpty()) {
                             firstLoad = false;
                             recyclerHelper.setPage(initialPage);
-                            recyclerHelper.addData(cacheList);
+                            recyclerHelper.onLoadSuccess(cacheList);
                             mRecyclerView.scrollToPosition(initialPos);
                             playVideoAt(initialPos, true);
                             loadBarrage(initialPos);
+                        } else {
+                            loadVideos(getPageNum(), -1);
                         }
                     });
                 } else {
                     // -1 is only used by loadVideos when the page is not 1.
-                    loadVideos(getPage(), -1);
+                    loadVideos(getPageNum(), -1);
                 }
             }
         };
@@ -429,7 +432,7 @@ public class ahddVideoListActivity extends ahddBaseActivity {
                     @Override
                     public void onClick() {
                         ahddClipBoardUtil.copy(mContext, bean.getItemdesc());
-                        ahddToastUtils.show(mContext, "复制文案成功");
+                        ahddToastUtils.showToast(mContext, "复制文案成功");
                     }
                 });
             }
@@ -452,7 +455,7 @@ public class ahddVideoListActivity extends ahddBaseActivity {
                 // the user pastes into the target app.
                 String shareText = buildShareText(bean, shareEntity);
                 ahddClipBoardUtil.copy(mContext, shareText);
-                ahddToastUtils.show(mContext, "文案已复制");
+                ahddToastUtils.showToast(mContext, "文案已复制");
                 getPermissionManager().checkStoragePermission(new ahddPermissionManager.PermissionResultListener() {
                     @Override
                     public void onGranted() {
@@ -464,7 +467,7 @@ public class ahddVideoListActivity extends ahddBaseActivity {
 
             @Override
             public void onError(String msg) {
-                ahddToastUtils.show(mContext, msg);
+                ahddToastUtils.showToast(mContext, msg);
                 dismissProgressDialog();
             }
         });
@@ -556,8 +559,8 @@ public class ahddVideoListActivity extends ahddBaseActivity {
                     loadingMore = true;
                     // The page is advanced before the request, so loadVideos receives the new page
                     // number.
-                    recyclerHelper.setPage(recyclerHelper.getPage() + 1);
-                    loadVideos(recyclerHelper.getPage(), firstVisible);
+                    recyclerHelper.setPage(recyclerHelper.getPageNum() + 1);
+                    loadVideos(recyclerHelper.getPageNum(), firstVisible);
                 }
             }
         });
@@ -583,18 +586,18 @@ public class ahddVideoListActivity extends ahddBaseActivity {
         if (ahddAppConfigManager.getInstance().getDetailConfig().getDetail_barrage() != 1) {
             return;
         }
-        ahddNetManager.getInstance().create(ahddNetApi.class)
+        ahddNetManager.getInstance().getApi(ahddNetApi.class)
                 .getCommodityBulletScreen("")
                 .enqueue(new ahddNewSimpleHttpCallback<ahddCommodityBulletScreenEntity>(mContext) {
 
                     @Override
-                    public void onError(int code, String msg) {
-                        super.onError(code, msg);
+                    public void error(int code, String msg) {
+                        super.error(code, msg);
                     }
 
                     @Override
-                    public void onSuccess(ahddCommodityBulletScreenEntity model) {
-                        super.onSuccess(model);
+                    public void success(ahddCommodityBulletScreenEntity model) {
+                        super.success(model);
                         bulletScreenEntity = model;
                         // The barrage is shown on the item it was requested for.
                         ahddTimerRefreshListView timerRefreshListView = findTimerView(position);

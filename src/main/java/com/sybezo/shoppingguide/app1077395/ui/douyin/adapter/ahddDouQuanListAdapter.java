@@ -75,6 +75,6 @@ public class ahddDouQuanListAdapter extends BaseQuickAdapter<ahddDouQuanBean.Lis
             img = item.getFirst_frame();
             imageView.setRatio(0.75f);
         }
-        ahddImageLoader.loadImageWithDefault(mContext, imageView, img, R.drawable.ahddbg_detail_dou);
+        ahddImageLoader.loadImage(mContext, imageView, img, R.drawable.ahddbg_detail_dou);
     }
 }

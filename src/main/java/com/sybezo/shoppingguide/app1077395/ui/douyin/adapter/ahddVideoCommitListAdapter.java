@@ -32,7 +32,7 @@ public class ahddVideoCommitListAdapter extends BaseQuickAdapter<ahddCommodityBu
         int res;
         // The background is chosen by exact text. Null or unknown content gets the same orange as
         // "已购买".
-        switch (ahddStringUtils.safeString(content)) {
+        switch (ahddStringUtils.nullToEmpty(content)) {
             case "已购买":
                 res = R.drawable.ahddshape_gradient_orange_10;
                 break;

@@ -44,9 +44,9 @@ public class ahddVideoListAdapter extends BaseQuickAdapter<ahddDouQuanBean.ListB
         // still receives events, and while it is null, events are dropped.
         controlViewPager.initControl(item, helper.getAdapterPosition(), new ahddVideoControlViewPager.OnControlListener() {
             @Override
-            public void onAction(int code) {
+            public void onPlayerClick(int code) {
                 if (controlListener != null) {
-                    controlListener.onAction(code);
+                    controlListener.onPlayerClick(code);
                 }
             }
 
@@ -65,16 +65,16 @@ public class ahddVideoListAdapter extends BaseQuickAdapter<ahddDouQuanBean.ListB
             }
 
             @Override
-            public void onBuyClick(ahddDouQuanBean.ListBean item) {
+            public void onCopyClick(ahddDouQuanBean.ListBean item) {
                 if (controlListener != null) {
-                    controlListener.onBuyClick(item);
+                    controlListener.onCopyClick(item);
                 }
             }
 
             @Override
-            public void onDetailClick(ahddDouQuanBean.ListBean item) {
+            public void onExtraClick(ahddDouQuanBean.ListBean item) {
                 if (controlListener != null) {
-                    controlListener.onDetailClick(item);
+                    controlListener.onExtraClick(item);
                 }
             }
 
