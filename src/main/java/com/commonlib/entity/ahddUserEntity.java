@@ -15,6 +15,8 @@ public class ahddUserEntity extends ahddBaseEntity {
         private String uid;
         private String token;
         private String nickname;
+        private String custom_invite_code;
+        private String invite_code;
 
         public String getUid() {
             return uid;
@@ -43,6 +45,14 @@ public class ahddUserEntity extends ahddBaseEntity {
 
         public String getWechat_id() {
             return wechat_id;
+        }
+
+        public String getCustom_invite_code() {
+            return custom_invite_code;
+        }
+
+        public String getInvite_code() {
+            return invite_code;
         }
     }
 }

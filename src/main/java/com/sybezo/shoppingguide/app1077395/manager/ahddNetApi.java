@@ -1,5 +1,7 @@
 package com.sybezo.shoppingguide.app1077395.manager;
 
+import com.commonlib.entity.ahddBeiAnEntity;
+import com.commonlib.entity.ahddCommodityShareEntity;
 import com.commonlib.entity.ahddUserEntity;
 import com.commonlib.entity.ahddMinePageConfigEntityNew;
 import com.sybezo.shoppingguide.app1077395.entity.ahddFindOrderEntity;
@@ -8,6 +10,9 @@ import com.sybezo.shoppingguide.app1077395.entity.live.ahddLiveFansListEntity;
 import com.sybezo.shoppingguide.app1077395.entity.mine.ahddBalanceListEntity;
 import com.sybezo.shoppingguide.app1077395.entity.mine.ahddPersonEarningsEntity;
 import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddWithdrawListEntity;
+import com.sybezo.shoppingguide.app1077395.entity.ahddDouQuanBean;
+import com.sybezo.shoppingguide.app1077395.entity.ahddSplashADEntity;
+import com.sybezo.shoppingguide.app1077395.entity.commodity.ahddCommodityBulletScreenEntity;
 
 import java.util.List;
 
@@ -53,4 +58,18 @@ public interface ahddNetApi {
 
     @GET("api/mine/follow_list")
     Call<ahddLiveFansListEntity> getFollowList(@Query("page") int page, @Query("pageSize") int pageSize);
+    // douyin (short-video feed)
+    @GET("api/douyin/list")
+    Call<ahddDouQuanBean> getDouQuanList(@Query("cat_id") int catId, @Query("page") int page, @Query("page_size") int pageSize);
+
+    @GET("api/commodity/bullet_screen")
+    Call<ahddCommodityBulletScreenEntity> getCommodityBulletScreen(@Query("goods_id") String goodsId);
+
+    @GET("api/user/beian")
+    Call<ahddBeiAnEntity> checkBeiAn();
+
+    @GET("api/commodity/share")
+    Call<ahddCommodityShareEntity> getCommodityShareInfo(@Query("goods_id") String commodityId, @Query("type") int type,
+                                                         @Query("activity_id") String activityId, @Query("biz_scene_id") String bizSceneId,
+                                                         @Query("goods_sign") String goodsSign, @Query("need_short_url") int needShortUrl);
 }
