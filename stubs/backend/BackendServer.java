@@ -85,6 +85,7 @@ public class BackendServer {
         }
         routes.put("/api/splash/ads", request -> store.get("splash_ads"));
         routes.put("/api/user/info", request -> needUser(request).get("userinfo"));
+        H5Routes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -120,6 +121,8 @@ public class BackendServer {
             sendFile(exchange, "img/" + path.substring("/img/".length()), "image/png");
         } else if (path.equals("/version.txt")) {
             send(exchange, 200, store.get("version").getAsString(), "text/plain");
+        } else if (path.startsWith("/h5/") && H5Routes.file(store, path.substring(4), getUrl()) != null) {
+            send(exchange, 200, H5Routes.file(store, path.substring(4), getUrl()), path.endsWith(".zip") ? "application/zip" : "text/html");
         } else if (routes.containsKey(path)) {
             Request request = new Request();
             readParams(exchange.getRequestURI().getRawQuery(), request.params);

@@ -19,4 +19,9 @@ public class ahddAppConfigManager {
         ahddAppConfigEntity entity = ahddJsonUtils.fromJson(ahddSPManager.getInstance().getString(KEY_APP_CONFIG, ""), ahddAppConfigEntity.class);
         return entity == null ? new ahddAppConfigEntity() : entity;
     }
+
+    /** Keeps the config the backend gave. */
+    public void setAppConfig(ahddAppConfigEntity entity) {
+        ahddSPManager.getInstance().putString(KEY_APP_CONFIG, ahddJsonUtils.toJson(entity));
+    }
 }

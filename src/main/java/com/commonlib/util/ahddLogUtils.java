@@ -8,4 +8,8 @@ public class ahddLogUtils {
     public static void d(String msg) {
         Log.d(TAG, msg);
     }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
 }

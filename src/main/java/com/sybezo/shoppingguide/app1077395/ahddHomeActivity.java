@@ -7,6 +7,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.commonlib.ahddBaseActivity;
+import com.commonlib.entity.ahddAppConfigEntity;
+import com.commonlib.manager.ahddAppConfigManager;
+import com.sybezo.shoppingguide.app1077395.ui.newHomePage.ahddApiLinkH5HomeTabFrgment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +29,9 @@ public class ahddHomeActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
+        ahddAppConfigEntity appConfig = ahddAppConfigManager.getInstance().getAppConfig();
+        tabTitles.add(appConfig.getH5_tab_title());
+        tabPages.add(new ahddApiLinkH5HomeTabFrgment(appConfig.getH5_tab_url(), ""));
         tabBar = findViewById(R.id.home_tab_bar);
         for (int i = 0; i < tabPages.size(); i++) {
             final int index = i;

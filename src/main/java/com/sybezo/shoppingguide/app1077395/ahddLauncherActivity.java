@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.commonlib.entity.ahddAppConfigEntity;
+import com.commonlib.manager.ahddAppConfigManager;
 import com.commonlib.util.ahddDataCacheUtils;
 import com.commonlib.util.net.ahddNetManager;
 import com.commonlib.util.net.ahddNewSimpleHttpCallback;
@@ -23,8 +25,27 @@ public class ahddLauncherActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ahddDynamicHostUtils hostUtils = new ahddDynamicHostUtils();
-        hostUtils.setOnDynamicHostListener(this::requestSplashAds);
+        hostUtils.setOnDynamicHostListener(this::requestAppConfig);
         hostUtils.checkVersion();
+    }
+
+    /**
+     * Keeps the app config the backend gives (the last one kept stays when it cannot be had), then
+     * the splash ads.
+     */
+    private void requestAppConfig() {
+        ahddNetManager.getInstance().getApi(ahddNetApi.class).getAppConfig().enqueue(new ahddNewSimpleHttpCallback<ahddAppConfigEntity>(this) {
+            @Override
+            public void success(ahddAppConfigEntity entity) {
+                ahddAppConfigManager.getInstance().setAppConfig(entity);
+                requestSplashAds();
+            }
+
+            @Override
+            public void error(int code, String msg) {
+                requestSplashAds();
+            }
+        });
     }
 
     /**

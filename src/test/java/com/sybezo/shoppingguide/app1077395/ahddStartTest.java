@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.sybezo.shoppingguide.app1077395.ui.ahddAdActivity;
+import com.sybezo.shoppingguide.app1077395.ui.webview.ahddApiLinkH5Activity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -78,8 +79,8 @@ public class ahddStartTest {
         ahddAdActivity ad = controller.get();
         ad.ivAd.performClick();
         Intent route = shadowOf(ad).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, route.getAction());
-        assertEquals("https://h5.example/promotion", route.getDataString());
+        assertEquals(ahddApiLinkH5Activity.class.getName(), route.getComponent().getClassName());
+        assertEquals("https://h5.example/promotion", route.getStringExtra(ahddApiLinkH5Activity.KEY_URL));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(null, shadowOf(ad).getNextStartedActivity());
         controller.pause().resume();

@@ -3,7 +3,6 @@ package com.sybezo.shoppingguide.app1077395.manager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -12,6 +11,7 @@ import com.commonlib.entity.common.ahddRouteInfoBean;
 import com.commonlib.util.ahddJsonUtils;
 import com.sybezo.shoppingguide.app1077395.ahddHomeActivity;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommodityDetailsActivity;
+import com.sybezo.shoppingguide.app1077395.ui.webview.ahddApiLinkH5Activity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +34,7 @@ public class ahddPageManager {
     }
 
     /**
-     * A route to a page of the app opens it; a web link opens in the browser; anything else is
+     * A route to a page of the app opens it; a web link opens in the app's web page; anything else is
      * ignored.
      */
     public static void openRoute(Context context, ahddRouteInfoBean route) {
@@ -46,7 +46,7 @@ public class ahddPageManager {
         if (screen != null) {
             startActivity(context, new Intent(context, screen));
         } else if (page.startsWith("http://") || page.startsWith("https://")) {
-            startActivity(context, new Intent(Intent.ACTION_VIEW, Uri.parse(page)));
+            openWebPage(context, page, route.getPage_name());
         }
     }
 
@@ -76,5 +76,27 @@ public class ahddPageManager {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /**
+     * The app's web page on the link, under the title (empty: the page's own title).
+     */
+    public static void openWebPage(Context context, String url, String title) {
+        Intent intent = new Intent(context, ahddApiLinkH5Activity.class);
+        intent.putExtra(ahddApiLinkH5Activity.KEY_URL, url);
+        intent.putExtra(ahddApiLinkH5Activity.KEY_TITLE, title);
+        startActivity(context, intent);
+    }
+
+    /**
+     * A native link: a page of the app ("/android/<Page>") opens it, a web link opens the web page.
+     */
+    public static void openNativeUrl(Context context, String url) {
+        Class<? extends Activity> screen = ROUTES.get(url);
+        if (screen != null) {
+            startActivity(context, new Intent(context, screen));
+        } else if (url.startsWith("http://") || url.startsWith("https://")) {
+            openWebPage(context, url, "");
+        }
     }
 }

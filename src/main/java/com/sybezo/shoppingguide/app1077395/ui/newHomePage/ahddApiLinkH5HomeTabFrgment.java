@@ -38,12 +38,12 @@ public class ahddApiLinkH5HomeTabFrgment extends ahddApiLinkH5Frgment {
         // Spacer height is 32+52 = 84dp when there is no native top content, otherwise 62+52 =
         // 114dp. The status bar height is added in both cases. The spacer's parent must be a
         // LinearLayout for the cast to hold.
-        if (TextUtils.isEmpty(ahddAppConfigManager.getInstance().getAppCfg().getNative_top_content())) {
+        if (TextUtils.isEmpty(ahddAppConfigManager.getInstance().getAppConfig().getNative_top_content())) {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view_empty_top.getLayoutParams();
-            params.height = ahddCommonUtils.dip2px(mContext, 32.0F + 52) + ahddStatusBarUtil.getStatusBarHeight(mContext);
+            params.height = ahddCommonUtils.dp2px(mContext, 32.0F + 52) + ahddStatusBarUtil.getStatusBarHeight(mContext);
         } else {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view_empty_top.getLayoutParams();
-            params.height = ahddCommonUtils.dip2px(mContext, 62.0F + 52) + ahddStatusBarUtil.getStatusBarHeight(mContext);
+            params.height = ahddCommonUtils.dp2px(mContext, 62.0F + 52) + ahddStatusBarUtil.getStatusBarHeight(mContext);
         }
 
         runEmptyHooks();

@@ -36,21 +36,21 @@ public class ahddApiLinkH5Activity_ViewBinding implements Unbinder {
 
     // ahddApiLinkH5NoTitleActivity hides statusbar_bg and titleBar in beforeInit, so both must be
     // bound before that method runs.
-    target.statusbar_bg = Utils.f(source, R.id.statusbar_bg, "field 'statusbar_bg'", ahddRoundGradientView.class);
-    target.ll_webview_title_bar = Utils.e(source, R.id.ll_webview_title_bar, "field 'll_webview_title_bar'");
-    target.mTopProgress = Utils.f(source, R.id.web_progress, "field 'mTopProgress'", ahddHProgressBarLoading.class);
-    target.titleBar = Utils.f(source, R.id.webview_title_bar, "field 'titleBar'", ahddWebviewTitleBar.class);
-    target.webView = Utils.f(source, R.id.webview2, "field 'webView'", ahddCommWebView.class);
-    target.my_fragment = Utils.f(source, R.id.my_fragment, "field 'my_fragment'", FrameLayout.class);
-    target.des_layout = Utils.f(source, R.id.des_layout, "field 'des_layout'", ahddRoundGradientLinearLayout2.class);
-    target.des_title = Utils.f(source, R.id.des_title, "field 'des_title'", TextView.class);
-    target.des_title_arrows = Utils.f(source, R.id.des_title_arrows, "field 'des_title_arrows'", ahddFontIconView3.class);
+    target.statusbar_bg = Utils.findRequiredViewAsType(source, R.id.statusbar_bg, "field 'statusbar_bg'", ahddRoundGradientView.class);
+    target.ll_webview_title_bar = Utils.findRequiredView(source, R.id.ll_webview_title_bar, "field 'll_webview_title_bar'");
+    target.mTopProgress = Utils.findRequiredViewAsType(source, R.id.web_progress, "field 'mTopProgress'", ahddHProgressBarLoading.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.webview_title_bar, "field 'titleBar'", ahddWebviewTitleBar.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webview2, "field 'webView'", ahddCommWebView.class);
+    target.my_fragment = Utils.findRequiredViewAsType(source, R.id.my_fragment, "field 'my_fragment'", FrameLayout.class);
+    target.des_layout = Utils.findRequiredViewAsType(source, R.id.des_layout, "field 'des_layout'", ahddRoundGradientLinearLayout2.class);
+    target.des_title = Utils.findRequiredViewAsType(source, R.id.des_title, "field 'des_title'", TextView.class);
+    target.des_title_arrows = Utils.findRequiredViewAsType(source, R.id.des_title_arrows, "field 'des_title_arrows'", ahddFontIconView3.class);
     // This keeps the ViewStub itself; once inflated, the stub leaves the hierarchy and this field
     // does not refer to the inflated view.
     target.view_stub_barrage =
-        Utils.f(source, R.id.view_stub_barrage, "field 'view_stub_barrage'", ViewStub.class);
-    target.ll_root_top = Utils.e(source, R.id.ll_root_top, "field 'll_root_top'");
-    target.root_web_progress = Utils.e(source, R.id.root_web_progress, "field 'root_web_progress'");
+        Utils.findRequiredViewAsType(source, R.id.view_stub_barrage, "field 'view_stub_barrage'", ViewStub.class);
+    target.ll_root_top = Utils.findRequiredView(source, R.id.ll_root_top, "field 'll_root_top'");
+    target.root_web_progress = Utils.findRequiredView(source, R.id.root_web_progress, "field 'root_web_progress'");
   }
 
   @Override @CallSuper public void unbind() {

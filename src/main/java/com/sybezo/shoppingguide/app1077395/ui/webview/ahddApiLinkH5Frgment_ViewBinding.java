@@ -28,12 +28,12 @@ public class ahddApiLinkH5Frgment_ViewBinding implements Unbinder {
   @UiThread public ahddApiLinkH5Frgment_ViewBinding(ahddApiLinkH5Frgment target, View source) {
     this.target = target;
 
-    target.statusbar_bg = Utils.f(source, R.id.statusbar_bg, "field 'statusbar_bg'", ahddRoundGradientView.class);
-    target.ll_webview_title_bar = Utils.e(source, R.id.ll_webview_title_bar, "field 'll_webview_title_bar'");
-    target.mTopProgress = Utils.f(source, R.id.web_progress, "field 'mTopProgress'", ahddHProgressBarLoading.class);
-    target.titleBar = Utils.f(source, R.id.webview_title_bar, "field 'titleBar'", ahddWebviewTitleBar.class);
-    target.webView = Utils.f(source, R.id.webview2, "field 'webView'", ahddCommWebView.class);
-    target.my_fragment = Utils.f(source, R.id.my_fragment, "field 'my_fragment'", FrameLayout.class);
+    target.statusbar_bg = Utils.findRequiredViewAsType(source, R.id.statusbar_bg, "field 'statusbar_bg'", ahddRoundGradientView.class);
+    target.ll_webview_title_bar = Utils.findRequiredView(source, R.id.ll_webview_title_bar, "field 'll_webview_title_bar'");
+    target.mTopProgress = Utils.findRequiredViewAsType(source, R.id.web_progress, "field 'mTopProgress'", ahddHProgressBarLoading.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.webview_title_bar, "field 'titleBar'", ahddWebviewTitleBar.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webview2, "field 'webView'", ahddCommWebView.class);
+    target.my_fragment = Utils.findRequiredViewAsType(source, R.id.my_fragment, "field 'my_fragment'", FrameLayout.class);
   }
 
   @Override @CallSuper public void unbind() {

@@ -50,7 +50,7 @@ public class ahddLocalH5TestActivity extends ahddBaseActivity {
             case R.id.bt_test_3:
                 // bt_test_3 and bt_test_4 open the same URL, one through the page manager and one
                 // through the local resource manager, so the two paths can be compared.
-                ahddPageManager.openH5Page(mContext, "http://h5.guide.example/page/creditCard/index.html?xid=ab8c37", "测试一下资源打开");
+                ahddPageManager.openWebPage(mContext, "http://h5.guide.example/page/creditCard/index.html?xid=ab8c37", "测试一下资源打开");
                 break;
             case R.id.bt_test_4:
                 ahddH5LocalResourceManager.getInstance().openLocalPage(mContext, "http://h5.guide.example/page/creditCard/index.html?xid=ab8c37");

@@ -39,33 +39,33 @@ public class ahddLocalH5TestActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ahddTitleBar.class);
-    view = Utils.e(source, R.id.bt_test_1, "method 'onViewClicked'");
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ahddTitleBar.class);
+    view = Utils.findRequiredView(source, R.id.bt_test_1, "method 'onViewClicked'");
     test1View = view;
     // Each listener forwards to onViewClicked, which tells the buttons apart by view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void b(View clickedView) {
+      @Override public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.e(source, R.id.bt_test_2, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bt_test_2, "method 'onViewClicked'");
     test2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void b(View clickedView) {
+      @Override public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.e(source, R.id.bt_test_3, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bt_test_3, "method 'onViewClicked'");
     test3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void b(View clickedView) {
+      @Override public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.e(source, R.id.bt_test_4, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bt_test_4, "method 'onViewClicked'");
     test4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void b(View clickedView) {
+      @Override public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });

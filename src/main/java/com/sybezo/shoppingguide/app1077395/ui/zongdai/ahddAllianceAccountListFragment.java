@@ -342,7 +342,7 @@ public class ahddAllianceAccountListFragment extends ahddBasePageFragment {
                 EventBus.getDefault().q(new ahddEventBusBean(
                         "EVENT_ADD_ALLIANCE"
                 ));
-                ahddPageManager.openUrl(mContext,
+                ahddPageManager.openWebPage(mContext,
                         ahddStringUtils.nullToEmpty(entity.getUrl()),
                         "授权");
             }
@@ -387,7 +387,7 @@ public class ahddAllianceAccountListFragment extends ahddBasePageFragment {
                         EventBus.getDefault().q(new ahddEventBusBean(
                                 "EVENT_ADD_ALLIANCE"
                         ));
-                        ahddPageManager.openUrl(mContext,
+                        ahddPageManager.openWebPage(mContext,
                                 ahddStringUtils.nullToEmpty(entity.getUrl()),
                                 "授权");
                     }

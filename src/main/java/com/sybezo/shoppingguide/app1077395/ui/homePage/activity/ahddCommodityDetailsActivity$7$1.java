@@ -28,6 +28,6 @@ class ahddCommodityDetailsActivity$7$1
       ahddToastUtils.show(ahddCommodityDetailsActivity.getToastContext(owner.activity), "地址为空");
       return;
     }
-    ahddPageManager.openH5(ahddCommodityDetailsActivity.getPageContext(owner.activity), url, "");
+    ahddPageManager.openWebPage(ahddCommodityDetailsActivity.getPageContext(owner.activity), url, "");
   }
 }

@@ -1023,7 +1023,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
                 ahddMinePageConfigEntityNew.CfgBean cfgBean = ahddAppConfigManager.getInstance().getMinePageCfg().getCfg();
                 if (cfgBean != null) {
                     if (!TextUtils.isEmpty(cfgBean.getOrder_bijia_page())) {
-                        ahddPageManager.openUrlPage(context, cfgBean.getOrder_bijia_page(), "");
+                        ahddPageManager.openWebPage(context, cfgBean.getOrder_bijia_page(), "");
                     }
                 }
             }

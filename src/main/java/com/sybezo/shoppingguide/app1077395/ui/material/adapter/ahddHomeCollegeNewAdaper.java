@@ -141,7 +141,7 @@ public class ahddHomeCollegeNewAdaper extends BaseMultiItemQuickAdapter<ahddMate
                             ahddToastUtils.show(mContext, "地址为空");
                             return;
                         }
-                        ahddPageManager.startWebPage(mContext, url, bean.getTitle());
+                        ahddPageManager.openWebPage(mContext, url, bean.getTitle());
                     }
                 });
             }

@@ -155,7 +155,7 @@ public class ahddHomeMateriaArticleAdapter extends ahddRecyclerViewBaseAdapter<a
                         ahddToastUtils.show(context, "地址为空");
                         return;
                     }
-                    ahddPageManager.startWebPage(context, url, article.getTitle());
+                    ahddPageManager.openWebPage(context, url, article.getTitle());
                 }
             });
 

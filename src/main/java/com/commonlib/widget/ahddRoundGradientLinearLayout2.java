@@ -1,0 +1,15 @@
+package com.commonlib.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/**
+ * A LinearLayout whose rounded gradient background the layout gives.
+ */
+public class ahddRoundGradientLinearLayout2 extends LinearLayout {
+
+    public ahddRoundGradientLinearLayout2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
