@@ -126,7 +126,7 @@ public class ahddPddBTActivity extends ahddBaseApiLinkH5Activity {
         ahddPddBTEntity.ActivityInfoBean actInfo = entity.getActivity_info();
         if (actInfo == null) return;
 
-        String activityData = ahddStringUtils.nonNull(actInfo.getActivity_data());
+        String activityData = ahddStringUtils.nullToEmpty(actInfo.getActivity_data());
 
         bottomLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -154,7 +154,7 @@ public class ahddPddBTActivity extends ahddBaseApiLinkH5Activity {
                                                         public void onImageReady(String imgUrl) {
 
                                                             List<String> picList = new ArrayList<>();
-                                                            picList.add(ahddStringUtils.nonNull(imgUrl));
+                                                            picList.add(ahddStringUtils.nullToEmpty(imgUrl));
                                                             ahddSharePicUtils.getInstance(mContext)
                                                                     .downloadPics(picList, true, new ahddSharePicUtils.PicDownSuccessListener2() {
                                                                         @Override
@@ -168,7 +168,7 @@ public class ahddPddBTActivity extends ahddBaseApiLinkH5Activity {
                                                 }
                                             });
                                 } else if (shareMedia == ahddShareMedia.COPY_TEXT) {
-                                    ahddClipBoardUtil.copyText(mContext, ahddStringUtils.nonNull(shortUrl));
+                                    ahddClipBoardUtil.copyText(mContext, ahddStringUtils.nullToEmpty(shortUrl));
                                 } else {
                                     ahddShareManager.share(ahddPddBTActivity.this, shareMedia, title, desc, shortUrl, miniProgIcon);
                                 }
@@ -267,9 +267,9 @@ public class ahddPddBTActivity extends ahddBaseApiLinkH5Activity {
     }
 
     private boolean handleUrl(String first, String second) {
-        String str = ahddStringUtils.nonNull(first);
+        String str = ahddStringUtils.nullToEmpty(first);
         if (TextUtils.equals(str, "self://income-data.html")) {
-            ahddWebUrlHostUtils.getH5Url(mContext, ahddStringUtils.nonNull(extraTag), new ahddBaseWebUrlHostUtils.GetH5UrlListener() {
+            ahddWebUrlHostUtils.getH5Url(mContext, ahddStringUtils.nullToEmpty(extraTag), new ahddBaseWebUrlHostUtils.GetH5UrlListener() {
                 @Override
                 public void onResult(String url) {
                     ahddPageManager.openWebPage(mContext, url, "收益");
@@ -316,9 +316,9 @@ public class ahddPddBTActivity extends ahddBaseApiLinkH5Activity {
                             return;
                         }
 
-                        final String title = ahddStringUtils.nonNull(convertInfo.getTitle());
-                        final String description = ahddStringUtils.nonNull(convertInfo.getDescription());
-                        final String localIconUrl = ahddStringUtils.nonNull(xcxUrl.getWe_app_icon_url());
+                        final String title = ahddStringUtils.nullToEmpty(convertInfo.getTitle());
+                        final String description = ahddStringUtils.nullToEmpty(convertInfo.getDescription());
+                        final String localIconUrl = ahddStringUtils.nullToEmpty(xcxUrl.getWe_app_icon_url());
 
                         if (shareListener != null) {
                             shareListener.onShareReady(actInfo.getType(),
@@ -389,8 +389,8 @@ public class ahddPddBTActivity extends ahddBaseApiLinkH5Activity {
         String styleColor = bean.getStr_link_color();
         String styleEndColor = bean.getEnd_link_color();
         String topTextColor = bean.getNative_top_words_color();
-        String topStyle = ahddStringUtils.nonNull(bean.getTopstyle());
-        String titleName = ahddStringUtils.nonNull(bean.getTitleName());
+        String topStyle = ahddStringUtils.nullToEmpty(bean.getTopstyle());
+        String titleName = ahddStringUtils.nullToEmpty(bean.getTitleName());
         int close = bean.getIsHideCloseBt();
         int refresh = bean.getIsHideRefreshBt();
         int statusBarAppearance = bean.getStatusBarAppearance();//状态栏样式
@@ -402,7 +402,7 @@ public class ahddPddBTActivity extends ahddBaseApiLinkH5Activity {
         //标题栏图标
         titleBar.setLeftBtState(true, close == 0, refresh == 0);
 
-        String nativeProgressColor = ahddStringUtils.nonNull(bean.getProgress_color());
+        String nativeProgressColor = ahddStringUtils.nullToEmpty(bean.getProgress_color());
         if (!TextUtils.isEmpty(nativeProgressColor)) {
             progressBar.setmColor(nativeProgressColor);
         } else {

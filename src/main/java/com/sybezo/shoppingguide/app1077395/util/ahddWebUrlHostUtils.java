@@ -1,0 +1,25 @@
+package com.sybezo.shoppingguide.app1077395.util;
+
+import android.content.Context;
+
+import com.commonlib.util.ahddBaseWebUrlHostUtils;
+import com.commonlib.util.net.ahddNetManager;
+import com.commonlib.util.net.ahddNewSimpleHttpCallback;
+import com.sybezo.shoppingguide.app1077395.entity.ahddH5UrlEntity;
+import com.sybezo.shoppingguide.app1077395.manager.ahddNetApi;
+
+/**
+ * Asks the backend for the links of its H5 pages.
+ */
+public class ahddWebUrlHostUtils extends ahddBaseWebUrlHostUtils {
+
+    /** The link of the H5 page the tag names; nothing is heard when the backend has none. */
+    public static void getH5Url(Context context, String tag, final GetH5UrlListener listener) {
+        ahddNetManager.getInstance().getApi(ahddNetApi.class).getH5Url(tag).enqueue(new ahddNewSimpleHttpCallback<ahddH5UrlEntity>(context) {
+            @Override
+            public void success(ahddH5UrlEntity entity) {
+                listener.onResult(entity.getUrl());
+            }
+        });
+    }
+}
