@@ -87,6 +87,7 @@ public class BackendServer {
         routes.put("/api/user/info", request -> needUser(request).get("userinfo"));
         MineRoutes.register(this);
         DouyinRoutes.register(this);
+        H5Routes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -122,6 +123,8 @@ public class BackendServer {
             sendFile(exchange, "img/" + path.substring("/img/".length()), "image/png");
         } else if (path.equals("/version.txt")) {
             send(exchange, 200, store.get("version").getAsString(), "text/plain");
+        } else if (path.startsWith("/h5/") && H5Routes.file(store, path.substring(4), getUrl()) != null) {
+            send(exchange, 200, H5Routes.file(store, path.substring(4), getUrl()), path.endsWith(".zip") ? "application/zip" : "text/html");
         } else if (routes.containsKey(path)) {
             Request request = new Request();
             readParams(exchange.getRequestURI().getRawQuery(), request.params);

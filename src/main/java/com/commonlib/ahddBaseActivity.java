@@ -95,20 +95,7 @@ public abstract class ahddBaseActivity extends ahddBaseAbActivity {
         }
     }
 
-    private ahddPermissionManager permissionManager;
-
     public ahddPermissionManager getPermissionManager() {
-        if (permissionManager == null) {
-            permissionManager = new ahddPermissionManager(this);
-        }
-        return permissionManager;
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (permissionManager != null) {
-            permissionManager.onRequestPermissionsResult(requestCode, grantResults);
-        }
+        return ahddPermissionManager.getInstance(this);
     }
 }

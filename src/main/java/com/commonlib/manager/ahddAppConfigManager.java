@@ -34,4 +34,9 @@ public class ahddAppConfigManager {
         ahddDetailConfigEntity entity = ahddJsonUtils.fromJson(ahddSPManager.getInstance().getString(KEY_DETAIL_CONFIG, ""), ahddDetailConfigEntity.class);
         return entity == null ? new ahddDetailConfigEntity() : entity;
     }
+
+    /** Keeps the config the backend gave. */
+    public void setAppConfig(ahddAppConfigEntity entity) {
+        ahddSPManager.getInstance().putString(KEY_APP_CONFIG, ahddJsonUtils.toJson(entity));
+    }
 }

@@ -2,42 +2,38 @@ package com.commonlib.manager;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 /**
- * Runs an action once the page holds a permission, asking the user for it first when needed.
+ * Runtime permissions the app asks for before it acts.
  */
 public class ahddPermissionManager {
     private static final int REQUEST_STORAGE = 1001;
+    private final Context context;
 
-    private final Activity activity;
-    private PermissionResultListener pendingListener;
-
-    public ahddPermissionManager(Activity activity) {
-        this.activity = activity;
+    private ahddPermissionManager(Context context) {
+        this.context = context;
     }
 
+    public static ahddPermissionManager getInstance(Context context) {
+        return new ahddPermissionManager(context);
+    }
+
+    /**
+     * Writing pictures needs no permission from Android 10 (the app's own storage); before that,
+     * without the permission the user is asked for it and the action waits for the next try.
+     */
     public void checkStoragePermission(PermissionResultListener listener) {
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             listener.onGranted();
-            return;
-        }
-        pendingListener = listener;
-        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_STORAGE);
-    }
-
-    /** The page's answer to the permission request: a grant runs the waiting action. */
-    public void onRequestPermissionsResult(int requestCode, int[] grantResults) {
-        if (requestCode != REQUEST_STORAGE || pendingListener == null) {
-            return;
-        }
-        PermissionResultListener listener = pendingListener;
-        pendingListener = null;
-        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            listener.onGranted();
+        } else if (context instanceof Activity) {
+            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_STORAGE);
         }
     }
 

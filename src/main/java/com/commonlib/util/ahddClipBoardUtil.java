@@ -8,7 +8,8 @@ import android.content.Context;
  * The system clipboard.
  */
 public class ahddClipBoardUtil {
-    public static void copy(Context context, String text) {
+
+    public static void copyText(Context context, String text) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
     }

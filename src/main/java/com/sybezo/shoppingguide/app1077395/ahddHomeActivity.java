@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment;
 
 import com.commonlib.ahddBaseActivity;
 import com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddGeneralAgentMineFragment;
+import com.commonlib.entity.ahddAppConfigEntity;
+import com.commonlib.manager.ahddAppConfigManager;
+import com.sybezo.shoppingguide.app1077395.ui.newHomePage.ahddApiLinkH5HomeTabFrgment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +30,9 @@ public class ahddHomeActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
+        ahddAppConfigEntity appConfig = ahddAppConfigManager.getInstance().getAppConfig();
+        tabTitles.add(appConfig.getH5_tab_title());
+        tabPages.add(new ahddApiLinkH5HomeTabFrgment(appConfig.getH5_tab_url(), ""));
         tabTitles.add("我的");
         tabPages.add(new ahddGeneralAgentMineFragment());
         tabBar = findViewById(R.id.home_tab_bar);

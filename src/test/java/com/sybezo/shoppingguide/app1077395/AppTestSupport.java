@@ -6,10 +6,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -34,9 +37,14 @@ public final class AppTestSupport {
     @SuppressWarnings("unchecked")
     public static <T extends Activity> ActivityController<T> launch(Intent intent) {
         try {
+            // ButterKnife ignores clicks until the main looper runs after a click; Robolectric drops
+            // that pending step between tests, so a new screen starts with clicks enabled.
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
             return Robolectric.buildActivity(type, intent).setup();
-        } catch (ClassNotFoundException e) {
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }

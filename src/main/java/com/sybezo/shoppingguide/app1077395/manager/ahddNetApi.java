@@ -5,6 +5,11 @@ import com.commonlib.entity.ahddCommodityShareEntity;
 import com.commonlib.entity.ahddUserEntity;
 import com.commonlib.entity.ahddMinePageConfigEntityNew;
 import com.sybezo.shoppingguide.app1077395.entity.ahddFindOrderEntity;
+import com.commonlib.entity.ahddAppConfigEntity;
+import com.commonlib.entity.ahddUserEntity;
+import com.sybezo.shoppingguide.app1077395.entity.ahddH5UrlEntity;
+import com.sybezo.shoppingguide.app1077395.entity.ahddPddBTEntity;
+import com.sybezo.shoppingguide.app1077395.entity.ahddPlatformShortUrlEntity;
 import com.sybezo.shoppingguide.app1077395.entity.ahddSplashADEntity;
 import com.sybezo.shoppingguide.app1077395.entity.live.ahddLiveFansListEntity;
 import com.sybezo.shoppingguide.app1077395.entity.mine.ahddBalanceListEntity;
@@ -72,4 +77,18 @@ public interface ahddNetApi {
     Call<ahddCommodityShareEntity> getCommodityShareInfo(@Query("goods_id") String commodityId, @Query("type") int type,
                                                          @Query("activity_id") String activityId, @Query("biz_scene_id") String bizSceneId,
                                                          @Query("goods_sign") String goodsSign, @Query("need_short_url") int needShortUrl);
+    // H5 pages
+    @GET("api/config/app")
+    Call<ahddAppConfigEntity> getAppConfig();
+
+    @FormUrlEncoded
+    @POST("api/h5/pddConvert")
+    Call<ahddPddBTEntity> getPddBTConvertInfo(@Field("activity_data") String activity_data, @Field("generate_we_app") int generate_we_app);
+
+    @FormUrlEncoded
+    @POST("api/h5/sharePoster")
+    Call<ahddPlatformShortUrlEntity> getPlatformShortUrl(@Field("type") int type, @Field("short_url") String short_url, @Field("imgs") String imgs);
+
+    @GET("api/h5/url")
+    Call<ahddH5UrlEntity> getH5Url(@Query("tag") String tag);
 }

@@ -3,7 +3,6 @@ package com.sybezo.shoppingguide.app1077395.manager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -16,6 +15,7 @@ import com.sybezo.shoppingguide.app1077395.ui.live.ahddLiveFansListActivity;
 import com.sybezo.shoppingguide.app1077395.ui.mine.activity.ahddBalanceDetailsActivity;
 import com.sybezo.shoppingguide.app1077395.ui.mine.activity.ahddFindOrderActivity;
 import com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddWithdrawRecordActivity;
+import com.sybezo.shoppingguide.app1077395.ui.webview.ahddApiLinkH5Activity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,7 +42,7 @@ public class ahddPageManager {
     }
 
     /**
-     * A route to a page of the app opens it; a web link opens in the browser; anything else is
+     * A route to a page of the app opens it; a web link opens in the app's web page; anything else is
      * ignored.
      */
     public static void openRoute(Context context, ahddRouteInfoBean route) {
@@ -54,7 +54,7 @@ public class ahddPageManager {
         if (screen != null) {
             startActivity(context, new Intent(context, screen));
         } else if (page.startsWith("http://") || page.startsWith("https://")) {
-            startActivity(context, new Intent(Intent.ACTION_VIEW, Uri.parse(page)));
+            openWebPage(context, page, route.getPage_name());
         }
     }
 
@@ -91,5 +91,27 @@ public class ahddPageManager {
      */
     public static void openRoutePage(Context context, String type, String page, String ext_data, String page_name, String ext_array) {
         openRoute(context, new ahddRouteInfoBean(type, page, ext_data, page_name, ext_array));
+    }
+
+    /**
+     * The app's web page on the link, under the title (empty: the page's own title).
+     */
+    public static void openWebPage(Context context, String url, String title) {
+        Intent intent = new Intent(context, ahddApiLinkH5Activity.class);
+        intent.putExtra(ahddApiLinkH5Activity.KEY_URL, url);
+        intent.putExtra(ahddApiLinkH5Activity.KEY_TITLE, title);
+        startActivity(context, intent);
+    }
+
+    /**
+     * A native link: a page of the app ("/android/<Page>") opens it, a web link opens the web page.
+     */
+    public static void openNativeUrl(Context context, String url) {
+        Class<? extends Activity> screen = ROUTES.get(url);
+        if (screen != null) {
+            startActivity(context, new Intent(context, screen));
+        } else if (url.startsWith("http://") || url.startsWith("https://")) {
+            openWebPage(context, url, "");
+        }
     }
 }

@@ -431,7 +431,7 @@ public class ahddVideoListActivity extends ahddBaseActivity {
                 ahddDialogManager.getInstance(mContext).showDouQuanCopyDialog(bean.getItemdesc(), new ahddDialogManager.OnSingleClickListener() {
                     @Override
                     public void onClick() {
-                        ahddClipBoardUtil.copy(mContext, bean.getItemdesc());
+                        ahddClipBoardUtil.copyText(mContext, bean.getItemdesc());
                         ahddToastUtils.showToast(mContext, "复制文案成功");
                     }
                 });
@@ -454,7 +454,7 @@ public class ahddVideoListActivity extends ahddBaseActivity {
                 // The text is copied before the video share opens, so it is on the clipboard when
                 // the user pastes into the target app.
                 String shareText = buildShareText(bean, shareEntity);
-                ahddClipBoardUtil.copy(mContext, shareText);
+                ahddClipBoardUtil.copyText(mContext, shareText);
                 ahddToastUtils.showToast(mContext, "文案已复制");
                 getPermissionManager().checkStoragePermission(new ahddPermissionManager.PermissionResultListener() {
                     @Override
