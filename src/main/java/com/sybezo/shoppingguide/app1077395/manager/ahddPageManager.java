@@ -11,7 +11,11 @@ import com.commonlib.entity.ahddCommodityInfoBean;
 import com.commonlib.entity.common.ahddRouteInfoBean;
 import com.commonlib.util.ahddJsonUtils;
 import com.sybezo.shoppingguide.app1077395.ahddHomeActivity;
+import com.sybezo.shoppingguide.app1077395.entity.liveOrder.ahddAddressListEntity;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommodityDetailsActivity;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddAddressListActivity;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddEditAddressActivity;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddSelectAddressActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,6 +29,7 @@ public class ahddPageManager {
     private static final Map<String, Class<? extends Activity>> ROUTES = new HashMap<>();
 
     static {
+        ROUTES.put("/android/AddressListPage", ahddAddressListActivity.class);
     }
 
     public static void openHomePage(Context context) {
@@ -76,5 +81,21 @@ public class ahddPageManager {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /** The address editor: empty for a new address (address null), else filled with it. */
+    public static void startEditAddressActivity(Context context, ahddAddressListEntity.AddressInfoBean address) {
+        Intent intent = new Intent(context, ahddEditAddressActivity.class);
+        if (address != null) {
+            intent.putExtra(ahddEditAddressActivity.ADDRESS_INFO, address);
+        }
+        startActivity(context, intent);
+    }
+
+    /** The area picker; it answers the calling activity's request 100 with the address, its area set. */
+    public static void openAddressAreaSelect(Context context, ahddAddressListEntity.AddressInfoBean address) {
+        Intent intent = new Intent(context, ahddSelectAddressActivity.class);
+        intent.putExtra(ahddSelectAddressActivity.INTENT_ADDRESS_ENTITY, address);
+        ((Activity) context).startActivityForResult(intent, 100);
     }
 }

@@ -35,13 +35,13 @@ public class ahddAddressListActivity_ViewBinding implements Unbinder {
     public ahddAddressListActivity_ViewBinding(final ahddAddressListActivity target, View source) {
         this.target = target;
 
-        target.titleBar =Utils.f(source, R.id.mytitlebar, "field 'titleBar'",
+        target.titleBar =Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'",
                 ahddTitleBar.class);
-        target.pageLoading =Utils.f(source, R.id.pageLoading, "field 'pageLoading'",
+        target.pageLoading =Utils.findRequiredViewAsType(source, R.id.pageLoading, "field 'pageLoading'",
                 ahddEmptyView.class);
-        target.recycler_view =Utils.f(source, R.id.recycler_view, "field 'recycler_view'",
+        target.recycler_view =Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'",
                 RecyclerView.class);
-        target.refreshLayout =Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'",
+        target.refreshLayout =Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'",
                 ahddShipRefreshLayout.class);
         // The new-address view is required. Clicks go through a debouncing listener to
         // onViewClicked.

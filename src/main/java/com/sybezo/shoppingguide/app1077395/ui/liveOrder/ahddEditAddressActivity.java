@@ -76,7 +76,7 @@ public class ahddEditAddressActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        setPageStyle(3);
+        setStatusBarStyle(3);
 
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("新建收货地址");
@@ -87,11 +87,11 @@ public class ahddEditAddressActivity extends ahddBaseActivity {
         addressInfo = (ahddAddressListEntity.AddressInfoBean) intent.getSerializableExtra(ADDRESS_INFO);
         if (null != addressInfo) {
             titleBar.setTitle("编辑收货地址");
-            addressId = ahddStringUtils.toSafeString(addressInfo.getId());
-            et_address_name.setContentText(ahddStringUtils.toSafeString(addressInfo.getConsigner()));
-            et_address_phone.setContentText(ahddStringUtils.toSafeString(addressInfo.getMobile()));
+            addressId = ahddStringUtils.nullToEmpty(addressInfo.getId());
+            et_address_name.setContentText(ahddStringUtils.nullToEmpty(addressInfo.getConsigner()));
+            et_address_phone.setContentText(ahddStringUtils.nullToEmpty(addressInfo.getMobile()));
             et_address_area.setContentText(addressInfo.getProvince() + addressInfo.getCity() + addressInfo.getDistrict() + addressInfo.getTown());
-            et_address_info.setText(ahddStringUtils.toSafeString(addressInfo.getAddress()));
+            et_address_info.setText(ahddStringUtils.nullToEmpty(addressInfo.getAddress()));
             // Only 1 turns the switch on; any other value leaves it off. submit writes back 1 or
             // 0.
             int isDefault = addressInfo.getIs_default();
@@ -131,10 +131,10 @@ public class ahddEditAddressActivity extends ahddBaseActivity {
             if (null != data) {
                 addressInfo = (ahddAddressListEntity.AddressInfoBean) data.getSerializableExtra("INTENT_ADDRESS_ENTITY");
                 if (null != addressInfo) {
-                    String area = ahddStringUtils.toSafeString(addressInfo.getProvince()) +
-                            ahddStringUtils.toSafeString(addressInfo.getCity()) +
-                            ahddStringUtils.toSafeString(addressInfo.getDistrict()) +
-                            ahddStringUtils.toSafeString(addressInfo.getTown());
+                    String area = ahddStringUtils.nullToEmpty(addressInfo.getProvince()) +
+                            ahddStringUtils.nullToEmpty(addressInfo.getCity()) +
+                            ahddStringUtils.nullToEmpty(addressInfo.getDistrict()) +
+                            ahddStringUtils.nullToEmpty(addressInfo.getTown());
                     et_address_area.setContentText(area);
                 }
             }
@@ -209,6 +209,7 @@ public class ahddEditAddressActivity extends ahddBaseActivity {
                 View bgView = view.findViewById(R.id.fl_item_bg);
                 tv.setTextColor(getResources().getColor(R.color.text_black));
                 bgView.setBackgroundResource(R.drawable.ahddround_shape_address_tag_bg);
+                tag = "";
             }
         };
         flowLayout.setAdapter(tagAdapter);
@@ -217,7 +218,7 @@ public class ahddEditAddressActivity extends ahddBaseActivity {
         if (!TextUtils.isEmpty(tag)) {
             int p = tagList.indexOf(tag);
             if (p != -1) {
-                tagAdapter.i(p);
+                tagAdapter.setSelectedList(p);
             }
         }
     }
@@ -249,30 +250,30 @@ public class ahddEditAddressActivity extends ahddBaseActivity {
         String address = et_address_area.getContentStr();
         // Trimmed, so a detail of only spaces counts as empty.
         String detail = et_address_info.getText().toString().trim();
-        String tag = ahddStringUtils.toSafeString(this.tag);
+        String tag = ahddStringUtils.nullToEmpty(this.tag);
 
         if (TextUtils.isEmpty(name)) {
-            ahddToastUtils.show(mContext, "姓名不能为空");
+            ahddToastUtils.showToast(mContext, "姓名不能为空");
             return;
         }
         if (TextUtils.isEmpty(phone)) {
-            ahddToastUtils.show(mContext, "手机号不能为空");
+            ahddToastUtils.showToast(mContext, "手机号不能为空");
             return;
         }
         if (TextUtils.isEmpty(address)) {
-            ahddToastUtils.show(mContext, "地区不能为空");
+            ahddToastUtils.showToast(mContext, "地区不能为空");
             return;
         }
         if (TextUtils.isEmpty(detail)) {
-            ahddToastUtils.show(mContext, "详细地址不能为空");
+            ahddToastUtils.showToast(mContext, "详细地址不能为空");
             return;
         }
         // Switch state goes out as 1 or 0, the same scale initView reads.
         int isDefault = set_address_default.isChecked() ? 1 : 0;
         // Only the phone passes through ahddBase64Utils.encode; the area ids and names come
         // straight from addressInfo.
-        ahddNetManager.getInstance().getService(ahddNetApi.class)
-                .saveAddress(ahddStringUtils.toSafeString(addressId), name, ahddBase64Utils.encode(phone),
+        ahddNetManager.getInstance().getApi(ahddNetApi.class)
+                .saveAddress(ahddStringUtils.nullToEmpty(addressId), name, ahddBase64Utils.encode(phone),
                         addressInfo.getProvince_id(), addressInfo.getProvince(),
                         addressInfo.getCity_id(), addressInfo.getCity(),
                         addressInfo.getDistrict_id(), addressInfo.getDistrict(),
@@ -280,17 +281,17 @@ public class ahddEditAddressActivity extends ahddBaseActivity {
                         detail, "", "", isDefault, tag)
                 .enqueue(new ahddNewSimpleHttpCallback<ahddBaseEntity>(mContext) {
                     @Override
-                    public void onFail(int code, String msg) {
-                        super.onFail(code, msg);
-                        ahddToastUtils.show(ahddEditAddressActivity.this.mContext, msg);
+                    public void error(int code, String msg) {
+                        super.error(code, msg);
+                        ahddToastUtils.showToast(ahddEditAddressActivity.this.mContext, msg);
                     }
 
                     @Override
-                    public void onSuccess(ahddBaseEntity ahddBaseEntity) {
-                        super.onSuccess(ahddBaseEntity);
+                    public void success(ahddBaseEntity ahddBaseEntity) {
+                        super.success(ahddBaseEntity);
                         // The event is posted before the page finishes.
                         ahddEventBusManager.getInstance().post(new ahddEventBusBean("address_edit_success"));
-                        ahddToastUtils.show(ahddEditAddressActivity.this.mContext, "保存成功");
+                        ahddToastUtils.showToast(ahddEditAddressActivity.this.mContext, "保存成功");
                         ahddEditAddressActivity.this.finish();
                     }
                 });

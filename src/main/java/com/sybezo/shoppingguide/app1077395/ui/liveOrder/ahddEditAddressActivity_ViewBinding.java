@@ -45,13 +45,13 @@ public class ahddEditAddressActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.titleBar = Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ahddTitleBar.class);
-        target.et_address_name = Utils.f(source, R.id.et_address_name, "field 'et_address_name'", ahddItemButtonLayout.class);
-        target.et_address_phone = Utils.f(source, R.id.et_address_phone, "field 'et_address_phone'", ahddItemButtonLayout.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ahddTitleBar.class);
+        target.et_address_name = Utils.findRequiredViewAsType(source, R.id.et_address_name, "field 'et_address_name'", ahddItemButtonLayout.class);
+        target.et_address_phone = Utils.findRequiredViewAsType(source, R.id.et_address_phone, "field 'et_address_phone'", ahddItemButtonLayout.class);
         // et_address_area is both a field and a click target, so it is found once and reused for
         // the cast and the listener.
         view = Utils.findRequiredView(source, R.id.et_address_area, "field 'et_address_area' and method 'onViewClicked'");
-        target.et_address_area = Utils.c(view, R.id.et_address_area, "field 'et_address_area'", ahddItemButtonLayout.class);
+        target.et_address_area = Utils.castView(view, R.id.et_address_area, "field 'et_address_area'", ahddItemButtonLayout.class);
         viewAddressArea = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,9 +59,9 @@ public class ahddEditAddressActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.et_address_info = Utils.f(source, R.id.et_address_info, "field 'et_address_info'", EditText.class);
-        target.set_address_default = Utils.f(source, R.id.set_address_default, "field 'set_address_default'", Switch.class);
-        target.flowLayout = Utils.f(source, R.id.flowLayout_address_tag, "field 'flowLayout'", TagFlowLayout.class);
+        target.et_address_info = Utils.findRequiredViewAsType(source, R.id.et_address_info, "field 'et_address_info'", EditText.class);
+        target.set_address_default = Utils.findRequiredViewAsType(source, R.id.set_address_default, "field 'set_address_default'", Switch.class);
+        target.flowLayout = Utils.findRequiredViewAsType(source, R.id.flowLayout_address_tag, "field 'flowLayout'", TagFlowLayout.class);
         // save_address has no field on the activity; it is bound only for its click.
         view = Utils.findRequiredView(source, R.id.save_address, "method 'onViewClicked'");
         viewSaveAddress = view;

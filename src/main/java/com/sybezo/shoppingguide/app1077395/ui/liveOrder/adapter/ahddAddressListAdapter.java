@@ -40,9 +40,9 @@ public class ahddAddressListAdapter extends ahddRecyclerViewBaseAdapter<ahddAddr
         // Both branches set visibility because a recycled row would otherwise keep the previous
         // address's badge. Only is_default == 1 counts as default.
         if (is_default)
-            holder.setVisibility(R.id.address_is_default, View.VISIBLE);
+            holder.setViewVisibility(R.id.address_is_default, View.VISIBLE);
         else
-            holder.setVisibility(R.id.address_is_default, View.GONE);
+            holder.setViewVisibility(R.id.address_is_default, View.GONE);
 
         String tag = ahddStringUtils.nullToEmpty(addressInfoBean.getTag());
         TextView addressTag = (TextView) holder.getView(R.id.address_tag);
@@ -57,7 +57,7 @@ public class ahddAddressListAdapter extends ahddRecyclerViewBaseAdapter<ahddAddr
         holder.setOnClickListener(R.id.address_goto_edit, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ahddPageManager.startEditAddress(context, addressInfoBean);
+                ahddPageManager.startEditAddressActivity(context, addressInfoBean);
             }
         });
 
