@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,6 +136,8 @@ public class ahddAddressListTest {
         assertEquals(View.GONE, second.findViewById(R.id.address_is_default).getVisibility());
 
         page.findViewById(R.id.goto_new_address).performClick();
+        // ButterKnife's click debouncing is switched on again by the main looper.
+        ShadowLooper.idleMainLooper();
         Intent create = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ahddEditAddressActivity.class.getName(), create.getComponent().getClassName());
         assertFalse(create.hasExtra(ahddEditAddressActivity.ADDRESS_INFO));
