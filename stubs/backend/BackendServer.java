@@ -88,6 +88,7 @@ public class BackendServer {
         MineRoutes.register(this);
         DouyinRoutes.register(this);
         H5Routes.register(this);
+        AddressRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

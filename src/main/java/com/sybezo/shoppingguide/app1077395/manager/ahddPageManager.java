@@ -10,12 +10,16 @@ import com.commonlib.entity.ahddCommodityInfoBean;
 import com.commonlib.entity.common.ahddRouteInfoBean;
 import com.commonlib.util.ahddJsonUtils;
 import com.sybezo.shoppingguide.app1077395.ahddHomeActivity;
+import com.sybezo.shoppingguide.app1077395.entity.liveOrder.ahddAddressListEntity;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommodityDetailsActivity;
 import com.sybezo.shoppingguide.app1077395.ui.live.ahddLiveFansListActivity;
 import com.sybezo.shoppingguide.app1077395.ui.mine.activity.ahddBalanceDetailsActivity;
 import com.sybezo.shoppingguide.app1077395.ui.mine.activity.ahddFindOrderActivity;
 import com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddWithdrawRecordActivity;
 import com.sybezo.shoppingguide.app1077395.ui.webview.ahddApiLinkH5Activity;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddAddressListActivity;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddEditAddressActivity;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddSelectAddressActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,6 +37,7 @@ public class ahddPageManager {
         ROUTES.put("/android/FindOrderPage", ahddFindOrderActivity.class);
         ROUTES.put("/android/BalanceDetailsPage", ahddBalanceDetailsActivity.class);
         ROUTES.put("/android/LiveFansListPage", ahddLiveFansListActivity.class);
+        ROUTES.put("/android/AddressListPage", ahddAddressListActivity.class);
     }
 
     public static void openHomePage(Context context) {
@@ -113,5 +118,21 @@ public class ahddPageManager {
         } else if (url.startsWith("http://") || url.startsWith("https://")) {
             openWebPage(context, url, "");
         }
+    }
+
+    /** The address editor: empty for a new address (address null), else filled with it. */
+    public static void startEditAddressActivity(Context context, ahddAddressListEntity.AddressInfoBean address) {
+        Intent intent = new Intent(context, ahddEditAddressActivity.class);
+        if (address != null) {
+            intent.putExtra(ahddEditAddressActivity.ADDRESS_INFO, address);
+        }
+        startActivity(context, intent);
+    }
+
+    /** The area picker; it answers the calling activity's request 100 with the address, its area set. */
+    public static void openAddressAreaSelect(Context context, ahddAddressListEntity.AddressInfoBean address) {
+        Intent intent = new Intent(context, ahddSelectAddressActivity.class);
+        intent.putExtra(ahddSelectAddressActivity.INTENT_ADDRESS_ENTITY, address);
+        ((Activity) context).startActivityForResult(intent, 100);
     }
 }
