@@ -1,9 +1,18 @@
 package com.commonlib.manager;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.commonlib.entity.ahddAllianceAccountEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * The app's plain dialogs.
@@ -60,5 +69,62 @@ public class ahddDialogManager {
 
         default void onNegativeClick() {
         }
+    }
+
+    /**
+     * The form of an alliance account of the platform type (0 Taobao, 1 JD, 2 PDD), filled from
+     * bean. isAuth: the JD authorisation form, which also asks the union id (isNew: a new account).
+     * The confirm button writes the fields into bean and hands it on with the still open dialog.
+     */
+    public AlertDialog showEditAllianceAccountDialog(int type, boolean isNew, boolean isAuth,
+                                                     final ahddAllianceAccountEntity.ListBean bean,
+                                                     final OnEditAllianceAccountListener listener) {
+        LinearLayout form = new LinearLayout(context);
+        form.setOrientation(LinearLayout.VERTICAL);
+        int padding = (int) (20 * context.getResources().getDisplayMetrics().density);
+        form.setPadding(padding, padding / 2, padding, 0);
+        final List<EditText> fields = new ArrayList<>();
+        final List<Consumer<String>> setters = new ArrayList<>();
+        if (type == 0) {
+            addField(form, fields, setters, "账号名称", bean.getName(), bean::setName);
+            addField(form, fields, setters, "安卓推广位", bean.getPid_android(), bean::setPid_android);
+            addField(form, fields, setters, "渠道推广位", bean.getPid_relation(), bean::setPid_relation);
+        } else if (type == 1) {
+            if (isAuth) {
+                addField(form, fields, setters, "联盟ID", bean.getUnion_id(), bean::setUnion_id);
+            }
+            addField(form, fields, setters, "授权key", bean.getUnion_key(), bean::setUnion_key);
+            addField(form, fields, setters, "默认推广位", bean.getDefault_pid(), bean::setDefault_pid);
+            addField(form, fields, setters, "授权到期时间", bean.getJd_ext_time(), bean::setJd_ext_time);
+        } else {
+            addField(form, fields, setters, "默认推广位", bean.getDefault_pid(), bean::setDefault_pid);
+        }
+        addField(form, fields, setters, "同步开始时间", bean.getSyn_start_text(), bean::setSyn_start_text);
+        final AlertDialog dialog = new AlertDialog.Builder(context)
+                .setTitle(isAuth ? (isNew ? "添加联盟账号" : "联盟授权") : "编辑联盟账号")
+                .setView(form)
+                .setNegativeButton("取消", null)
+                .setPositiveButton("确定", null)
+                .show();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
+            for (int i = 0; i < fields.size(); i++) {
+                setters.get(i).accept(fields.get(i).getText().toString().trim());
+            }
+            listener.onSubmit(bean, dialog);
+        });
+        return dialog;
+    }
+
+    private void addField(LinearLayout form, List<EditText> fields, List<Consumer<String>> setters, String hint, String value, Consumer<String> setter) {
+        EditText field = new EditText(context);
+        field.setHint(hint);
+        field.setText(value);
+        form.addView(field);
+        fields.add(field);
+        setters.add(setter);
+    }
+
+    public interface OnEditAllianceAccountListener {
+        void onSubmit(ahddAllianceAccountEntity.ListBean bean, Dialog dialog);
     }
 }

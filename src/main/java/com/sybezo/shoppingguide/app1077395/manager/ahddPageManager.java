@@ -11,7 +11,12 @@ import com.commonlib.entity.ahddCommodityInfoBean;
 import com.commonlib.entity.common.ahddRouteInfoBean;
 import com.commonlib.util.ahddJsonUtils;
 import com.sybezo.shoppingguide.app1077395.ahddHomeActivity;
+import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddAgentAllianceDetailListBean;
+import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddOwnAllianceCenterEntity;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommodityDetailsActivity;
+import com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddAccountCenterDetailActivity;
+import com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddAllianceAccountActivity;
+import com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddRankingListActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,6 +30,8 @@ public class ahddPageManager {
     private static final Map<String, Class<? extends Activity>> ROUTES = new HashMap<>();
 
     static {
+        ROUTES.put("/android/AllianceAccountPage", ahddAllianceAccountActivity.class);
+        ROUTES.put("/android/AgentRankingPage", ahddRankingListActivity.class);
     }
 
     public static void openHomePage(Context context) {
@@ -76,5 +83,31 @@ public class ahddPageManager {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /**
+     * The alliance income detail of the record item (null: the latest), from the own alliance
+     * (sourceType 0) or the official one (any other).
+     */
+    public static void openAccountCenterDetail(Context context, int sourceType, ahddOwnAllianceCenterEntity.ListBean item) {
+        Intent intent = new Intent(context, ahddAccountCenterDetailActivity.class);
+        intent.putExtra(ahddAccountCenterDetailActivity.SOURCE_TYPE_KEY, sourceType);
+        intent.putExtra(ahddAccountCenterDetailActivity.INTENT_ITEM_BEAN_KEY, item);
+        startActivity(context, intent);
+    }
+
+    /**
+     * A platform row of an alliance income detail: the income detail of the same record from the
+     * alliance sourceType (0 own, other official).
+     */
+    public static void toAllianceDetailItem(Context context, int sourceType, ahddAgentAllianceDetailListBean item) {
+        openAccountCenterDetail(context, sourceType, new ahddOwnAllianceCenterEntity.ListBean(item.getId()));
+    }
+
+    /**
+     * A web link titled title. For now it opens in the browser.
+     */
+    public static void openUrl(Context context, String url, String title) {
+        startActivity(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }

@@ -133,19 +133,19 @@ public class ahddAccountCenterDetailFragment extends ahddBasePageFragment {
 
     private void getOfficeDetail() {
         ahddNetManager.getInstance().getApi(ahddNetApi.class)
-                .getOfficeAllianceDetail(ahddStringUtils.nonNull(mParamId))
+                .getOfficeAllianceDetail(ahddStringUtils.nullToEmpty(mParamId))
                 .enqueue(new ahddNewSimpleHttpCallback<ahddAgentOfficeAllianceDetailEntity>(mContext) {
                     @Override
-                    public void onError(int status, String msg) {
-                        super.onError(status, msg);
+                    public void error(int status, String msg) {
+                        super.error(status, msg);
                         helper.onLoadError(status, msg);
                         // Every outcome, error or success, turns load more off.
                         refreshLayout.setEnableLoadMore(false);
                     }
 
                     @Override
-                    public void onSuccess(ahddAgentOfficeAllianceDetailEntity ahddAgentOfficeAllianceDetailEntity) {
-                        super.onSuccess(ahddAgentOfficeAllianceDetailEntity);
+                    public void success(ahddAgentOfficeAllianceDetailEntity ahddAgentOfficeAllianceDetailEntity) {
+                        super.success(ahddAgentOfficeAllianceDetailEntity);
                         // The office response list is passed through unchanged.
                         helper.onLoadSuccess(ahddAgentOfficeAllianceDetailEntity.getList());
                         refreshLayout.setEnableLoadMore(false);
@@ -155,23 +155,25 @@ public class ahddAccountCenterDetailFragment extends ahddBasePageFragment {
 
     private void getOwnDetail() {
         ahddNetManager.getInstance().getApi(ahddNetApi.class)
-                .getOwnAllianceDetail(ahddStringUtils.nonNull(mParamId))
+                .getOwnAllianceDetail(ahddStringUtils.nullToEmpty(mParamId))
                 .enqueue(new ahddNewSimpleHttpCallback<ahddAgentAllianceDetailEntity>(mContext) {
                     @Override
-                    public void onError(int status, String msg) {
-                        super.onError(status, msg);
+                    public void error(int status, String msg) {
+                        super.error(status, msg);
                         helper.onLoadError(status, msg);
                         refreshLayout.setEnableLoadMore(false);
                     }
 
                     @Override
-                    public void onSuccess(ahddAgentAllianceDetailEntity ahddAgentAllianceDetailEntity) {
-                        super.onSuccess(ahddAgentAllianceDetailEntity);
+                    public void success(ahddAgentAllianceDetailEntity ahddAgentAllianceDetailEntity) {
+                        super.success(ahddAgentAllianceDetailEntity);
                         List<ahddAgentAllianceDetailListBean> list = new ArrayList<>();
-                        // When both _tb fields are empty, the whole response counts as no data and
-                        // the empty state shows, even if the jd or pdd fields hold values.
+                        // When the tb, jd and pdd incomes are all empty, the response counts as no
+                        // data and the empty state shows.
                         if (TextUtils.isEmpty(ahddAgentAllianceDetailEntity.getTotal_income_tb())
-                                && TextUtils.isEmpty(ahddAgentAllianceDetailEntity.getCommission_tb())) {
+                                && TextUtils.isEmpty(ahddAgentAllianceDetailEntity.getCommission_tb())
+                                && TextUtils.isEmpty(ahddAgentAllianceDetailEntity.getTotal_income_jd())
+                                && TextUtils.isEmpty(ahddAgentAllianceDetailEntity.getTotal_income_pdd())) {
                             helper.onLoadSuccess(list);
                             refreshLayout.setEnableLoadMore(false);
                             return;

@@ -22,12 +22,12 @@ public class ahddAccountCenterDetailListAdapter extends BaseQuickAdapter<ahddAge
     @Override
     public void convert(BaseViewHolder helper, ahddAgentAllianceDetailListBean item) {
         // The label is the bean's type text followed by the order suffix.
-        helper.setText(R.id.tv_order_des, ahddStringUtils.nonNull(item.getType_text()) + "订单");
+        helper.setText(R.id.tv_order_des, ahddStringUtils.nullToEmpty(item.getType_text()) + "订单");
         // Each amount gets the ￥ prefix and is shown as received, without number formatting.
-        helper.setText(R.id.tv_amount, "总佣金：" + "￥" + ahddStringUtils.nonNull(item.getCommission()));
-        helper.setText(R.id.tv_fans_money, "￥" + ahddStringUtils.nonNull(item.getFans_money()));
-        helper.setText(R.id.tv_chou_money, "￥" + ahddStringUtils.nonNull(item.getChou_money()));
-        helper.setText(R.id.tv_money, "￥" + ahddStringUtils.nonNull(item.getAmount()));
+        helper.setText(R.id.tv_amount, "总佣金：" + "￥" + ahddStringUtils.nullToEmpty(item.getCommission()));
+        helper.setText(R.id.tv_fans_money, "￥" + ahddStringUtils.nullToEmpty(item.getFans_money()));
+        helper.setText(R.id.tv_chou_money, "￥" + ahddStringUtils.nullToEmpty(item.getChou_money()));
+        helper.setText(R.id.tv_money, "￥" + ahddStringUtils.nullToEmpty(item.getAmount()));
 
     }
 

@@ -275,20 +275,20 @@ public class ahddAllianceAccountListFragment extends ahddBasePageFragment {
      * 获取淘宝list
      */
     private void getTaoBaoList() {
-        ahddNetManager.getInstance().create(ahddNetApi.class)
+        ahddNetManager.getInstance().getApi(ahddNetApi.class)
                 .getTaobaoAccountList("").enqueue(new ahddNewSimpleHttpCallback<ahddAllianceAccountEntity>(mContext) {
             @Override
-            public void onError(int code, String msg) {
+            public void error(int code, String msg) {
                 // Load-more is turned off after both failure and success, so the list never asks
                 // for a further page.
-                helper.showError(code, msg);
+                helper.onLoadError(code, msg);
                 refreshLayout.setEnableLoadMore(false);
             }
 
             @Override
-            public void onSuccess(ahddAllianceAccountEntity model) {
-                super.onSuccess(model);
-                helper.showData(model.getList());
+            public void success(ahddAllianceAccountEntity model) {
+                super.success(model);
+                helper.onLoadSuccess(model.getList());
                 refreshLayout.setEnableLoadMore(false);
             }
         });
@@ -299,7 +299,7 @@ public class ahddAllianceAccountListFragment extends ahddBasePageFragment {
      */
     private void editTB(ahddAllianceAccountEntity.ListBean info) {
         // Arguments are positional and must stay in the order editTaobaoAccount declares.
-        ahddNetManager.getInstance().create(ahddNetApi.class)
+        ahddNetManager.getInstance().getApi(ahddNetApi.class)
                 .editTaobaoAccount(ahddStringUtils.nullToEmpty(info.getId()),
                         ahddStringUtils.nullToEmpty(info.getName()),
                         ahddStringUtils.nullToEmpty(info.getPid_android()),
@@ -307,14 +307,14 @@ public class ahddAllianceAccountListFragment extends ahddBasePageFragment {
                         ahddStringUtils.nullToEmpty(info.getSyn_start_text()))
                 .enqueue(new ahddNewSimpleHttpCallback<ahddBaseEntity>(mContext) {
             @Override
-            public void onError(int code, String msg) {
-                super.onError(code, msg);
-                ahddToastUtils.show(mContext, msg);
+            public void error(int code, String msg) {
+                super.error(code, msg);
+                ahddToastUtils.showToast(mContext, msg);
             }
 
             @Override
-            public void onSuccess(ahddBaseEntity baseEntity) {
-                ahddToastUtils.show(mContext, "编辑成功");
+            public void success(ahddBaseEntity baseEntity) {
+                ahddToastUtils.showToast(mContext, "编辑成功");
                 // After an edit succeeds, the whole list is fetched again rather than the edited
                 // row being patched locally.
                 getHttpData();
@@ -326,20 +326,20 @@ public class ahddAllianceAccountListFragment extends ahddBasePageFragment {
      * 获取淘宝授权
      */
     private void getTBAuth(boolean isAuth) {
-        ahddNetManager.getInstance().create(ahddNetApi.class)
+        ahddNetManager.getInstance().getApi(ahddNetApi.class)
                 .getTaobaoAuth("wap", isAuth ? 1 : 2)
                 .enqueue(new ahddNewSimpleHttpCallback<ahddAgentAuthEntity>(mContext) {
             @Override
-            public void onError(int code, String msg) {
-                super.onError(code, msg);
-                ahddToastUtils.show(mContext, msg);
+            public void error(int code, String msg) {
+                super.error(code, msg);
+                ahddToastUtils.showToast(mContext, msg);
             }
 
             @Override
-            public void onSuccess(ahddAgentAuthEntity entity) {
+            public void success(ahddAgentAuthEntity entity) {
                 // On success this posts an EVENT_ADD_ALLIANCE bean and opens the returned URL.
                 // Unlike the Jd branch, it does not reload the list here.
-                EventBus.getDefault().q(new ahddEventBusBean(
+                EventBus.getDefault().post(new ahddEventBusBean(
                         "EVENT_ADD_ALLIANCE"
                 ));
                 ahddPageManager.openUrl(mContext,
@@ -353,17 +353,17 @@ public class ahddAllianceAccountListFragment extends ahddBasePageFragment {
      * 获取拼多多列表
      */
     private void getPddList() {
-        ahddNetManager.getInstance().create(ahddNetApi.class)
+        ahddNetManager.getInstance().getApi(ahddNetApi.class)
                 .getPddAccountList("").enqueue(new ahddNewSimpleHttpCallback<ahddAllianceAccountEntity>(mContext) {
             @Override
-            public void onError(int code, String msg) {
-                helper.showError(code, msg);
+            public void error(int code, String msg) {
+                helper.onLoadError(code, msg);
                 refreshLayout.setEnableLoadMore(false);
             }
 
             @Override
-            public void onSuccess(ahddAllianceAccountEntity model) {
-                helper.showData(model.getList());
+            public void success(ahddAllianceAccountEntity model) {
+                helper.onLoadSuccess(model.getList());
                 refreshLayout.setEnableLoadMore(false);
             }
         });
@@ -373,18 +373,18 @@ public class ahddAllianceAccountListFragment extends ahddBasePageFragment {
      * 获取拼多多授权
      */
     private void getPddAuth(boolean isAuth) {
-        ahddNetManager.getInstance().create(ahddNetApi.class)
+        ahddNetManager.getInstance().getApi(ahddNetApi.class)
                 .getPddAuth("wap", isAuth ? 1 : 2)
                 .enqueue(new ahddNewSimpleHttpCallback<ahddAgentAuthEntity>(mContext) {
                     @Override
-                    public void onError(int code, String msg) {
-                        super.onError(code, msg);
-                        ahddToastUtils.show(mContext, msg);
+                    public void error(int code, String msg) {
+                        super.error(code, msg);
+                        ahddToastUtils.showToast(mContext, msg);
                     }
 
                     @Override
-                    public void onSuccess(ahddAgentAuthEntity entity) {
-                        EventBus.getDefault().q(new ahddEventBusBean(
+                    public void success(ahddAgentAuthEntity entity) {
+                        EventBus.getDefault().post(new ahddEventBusBean(
                                 "EVENT_ADD_ALLIANCE"
                         ));
                         ahddPageManager.openUrl(mContext,
@@ -399,18 +399,18 @@ public class ahddAllianceAccountListFragment extends ahddBasePageFragment {
      * 获取京东列表
      */
     private void getJdList() {
-        ahddNetManager.getInstance().create(ahddNetApi.class)
+        ahddNetManager.getInstance().getApi(ahddNetApi.class)
                 .getJdAccountList("").enqueue(new ahddNewSimpleHttpCallback<ahddAllianceAccountEntity>(mContext) {
             @Override
-            public void onError(int code, String msg) {
-                helper.showError(code, msg);
+            public void error(int code, String msg) {
+                helper.onLoadError(code, msg);
                 refreshLayout.setEnableLoadMore(false);
             }
 
             @Override
-            public void onSuccess(ahddAllianceAccountEntity model) {
-                super.onSuccess(model);
-                helper.showData(model.getList());
+            public void success(ahddAllianceAccountEntity model) {
+                super.success(model);
+                helper.onLoadSuccess(model.getList());
                 refreshLayout.setEnableLoadMore(false);
             }
         });
@@ -420,7 +420,7 @@ public class ahddAllianceAccountListFragment extends ahddBasePageFragment {
      * 编辑京东
      */
     private void editJd(ahddAllianceAccountEntity.ListBean info) {
-        ahddNetManager.getInstance().create(ahddNetApi.class)
+        ahddNetManager.getInstance().getApi(ahddNetApi.class)
                 .editJdAccount(ahddStringUtils.nullToEmpty(info.getId()),
                         ahddStringUtils.nullToEmpty(info.getUnion_key()),
                         ahddStringUtils.nullToEmpty(info.getDefault_pid()),
@@ -428,14 +428,14 @@ public class ahddAllianceAccountListFragment extends ahddBasePageFragment {
                         ahddStringUtils.nullToEmpty(info.getJd_ext_time()))
                 .enqueue(new ahddNewSimpleHttpCallback<ahddBaseEntity>(mContext) {
                     @Override
-                    public void onError(int code, String msg) {
-                        super.onError(code, msg);
-                        ahddToastUtils.show(mContext, msg);
+                    public void error(int code, String msg) {
+                        super.error(code, msg);
+                        ahddToastUtils.showToast(mContext, msg);
                     }
 
                     @Override
-                    public void onSuccess(ahddBaseEntity baseEntity) {
-                        ahddToastUtils.show(mContext, "编辑成功");
+                    public void success(ahddBaseEntity baseEntity) {
+                        ahddToastUtils.showToast(mContext, "编辑成功");
                         getHttpData();
                     }
                 });
@@ -447,7 +447,7 @@ public class ahddAllianceAccountListFragment extends ahddBasePageFragment {
     private void getJdAuth(ahddAllianceAccountEntity.ListBean info) {
         // This sends union_id where editJd sends id. The remaining fields follow authJdAccount's
         // parameter order.
-        ahddNetManager.getInstance().create(ahddNetApi.class)
+        ahddNetManager.getInstance().getApi(ahddNetApi.class)
                 .authJdAccount(ahddStringUtils.nullToEmpty(info.getUnion_id()),
                         ahddStringUtils.nullToEmpty(info.getUnion_key()),
                         ahddStringUtils.nullToEmpty(info.getDefault_pid()),
@@ -455,14 +455,14 @@ public class ahddAllianceAccountListFragment extends ahddBasePageFragment {
                         ahddStringUtils.nullToEmpty(info.getSyn_start_text()))
                 .enqueue(new ahddNewSimpleHttpCallback<ahddAgentAuthEntity>(mContext) {
                     @Override
-                    public void onError(int code, String msg) {
-                        super.onError(code, msg);
-                        ahddToastUtils.show(mContext, msg);
+                    public void error(int code, String msg) {
+                        super.error(code, msg);
+                        ahddToastUtils.showToast(mContext, msg);
                     }
 
                     // No toast is shown here. The reloaded list is the only sign of success.
                     @Override
-                    public void onSuccess(ahddAgentAuthEntity entity) {
+                    public void success(ahddAgentAuthEntity entity) {
                         //刷新数据
                         getHttpData();
                     }
@@ -474,21 +474,21 @@ public class ahddAllianceAccountListFragment extends ahddBasePageFragment {
      */
     private void editPdd(ahddAllianceAccountEntity.ListBean info) {
         // The Pdd edit sends only id, default_pid and the sync start text.
-        ahddNetManager.getInstance().create(ahddNetApi.class)
+        ahddNetManager.getInstance().getApi(ahddNetApi.class)
                 .editPddAccount(ahddStringUtils.nullToEmpty(info.getId()),
                         ahddStringUtils.nullToEmpty(info.getDefault_pid()),
                         ahddStringUtils.nullToEmpty(info.getSyn_start_text()))
                 .enqueue(new ahddNewSimpleHttpCallback<ahddBaseEntity>(mContext) {
 
                     @Override
-                    public void onError(int code, String msg) {
-                        super.onError(code, msg);
-                        ahddToastUtils.show(mContext, msg);
+                    public void error(int code, String msg) {
+                        super.error(code, msg);
+                        ahddToastUtils.showToast(mContext, msg);
                     }
 
                     @Override
-                    public void onSuccess(ahddBaseEntity baseEntity) {
-                        ahddToastUtils.show(mContext, "编辑成功");
+                    public void success(ahddBaseEntity baseEntity) {
+                        ahddToastUtils.showToast(mContext, "编辑成功");
                         getHttpData();
                     }
                 });

@@ -26,8 +26,8 @@ public class ahddRankingListFragment_ViewBinding implements Unbinder {
 
     // Looks up the view by id and casts it to the field type. The quoted name appears in the error
     // when the id is missing or the type is wrong.
-    target.tabLayout = Utils.f(source, R.id.tabLayout, "field 'tabLayout'", ahddRoundSlidingTabLayout.class);
-    target.viewPager = Utils.f(source, R.id.view_pager, "field 'viewPager'", ahddShipViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", ahddRoundSlidingTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ahddShipViewPager.class);
   }
 
   @Override
