@@ -46,7 +46,7 @@ public class ahddRankingDetailListFragment extends ahddBasePageFragment {
 
             @Override
             public void getData() {
-                getHttpData();
+                getHttpData(getPageNum());
             }
         };
     }
@@ -59,9 +59,9 @@ public class ahddRankingDetailListFragment extends ahddBasePageFragment {
     public void lazyInitData() {
     }
 
-    private void getHttpData() {
+    private void getHttpData(int page) {
         ahddNetManager.getInstance().getApi(ahddNetApi.class)
-                .getAgentRankingList(getArguments().getInt(ARG_SOURCE_TYPE), getArguments().getInt(ARG_DATE_TYPE), helper.getPageNum())
+                .getAgentRankingList(getArguments().getInt(ARG_SOURCE_TYPE), getArguments().getInt(ARG_DATE_TYPE), page)
                 .enqueue(new ahddNewSimpleHttpCallback<ahddAgentRankingEntity>(mContext) {
                     @Override
                     public void success(ahddAgentRankingEntity entity) {
