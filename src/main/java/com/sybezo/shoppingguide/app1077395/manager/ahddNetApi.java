@@ -3,7 +3,13 @@ package com.sybezo.shoppingguide.app1077395.manager;
 import com.commonlib.entity.ahddAllianceAccountEntity;
 import com.commonlib.entity.ahddBaseEntity;
 import com.commonlib.entity.ahddUserEntity;
+import com.commonlib.entity.ahddMinePageConfigEntityNew;
+import com.sybezo.shoppingguide.app1077395.entity.ahddFindOrderEntity;
 import com.sybezo.shoppingguide.app1077395.entity.ahddSplashADEntity;
+import com.sybezo.shoppingguide.app1077395.entity.live.ahddLiveFansListEntity;
+import com.sybezo.shoppingguide.app1077395.entity.mine.ahddBalanceListEntity;
+import com.sybezo.shoppingguide.app1077395.entity.mine.ahddPersonEarningsEntity;
+import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddWithdrawListEntity;
 import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddAgentAllianceDetailEntity;
 import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddAgentAuthEntity;
 import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddAgentOfficeAllianceDetailEntity;
@@ -27,6 +33,32 @@ public interface ahddNetApi {
 
     @GET("api/splash/ads")
     Call<List<ahddSplashADEntity>> getSplashAds();
+
+    // mine
+    @GET("api/mine/config")
+    Call<ahddMinePageConfigEntityNew> getMinePageConfig();
+
+    @GET("api/mine/earnings")
+    Call<ahddPersonEarningsEntity> getPersonEarnings();
+
+    @GET("api/mine/balance_list")
+    Call<ahddBalanceListEntity> getBalanceList(@Query("page") int page);
+
+    @GET("api/mine/withdraw_list")
+    Call<ahddWithdrawListEntity> getWithdrawRecordList(@Query("page") int page, @Query("pageSize") int pageSize);
+
+    @GET("api/mine/refund_list")
+    Call<ahddWithdrawListEntity> getPlatformRefundList(@Query("page") int page, @Query("pageSize") int pageSize);
+
+    @FormUrlEncoded
+    @POST("api/mine/find_order")
+    Call<ahddFindOrderEntity> findOrder(@Field("orderSn") String orderSn);
+
+    @GET("api/mine/fans_list")
+    Call<ahddLiveFansListEntity> getFansList(@Query("page") int page, @Query("pageSize") int pageSize);
+
+    @GET("api/mine/follow_list")
+    Call<ahddLiveFansListEntity> getFollowList(@Query("page") int page, @Query("pageSize") int pageSize);
 
     // zongdai (agent alliance accounts, alliance income, rankings)
     @GET("api/zongdai/taobaoAccountList")

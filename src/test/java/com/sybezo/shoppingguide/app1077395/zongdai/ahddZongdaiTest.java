@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.commonlib.entity.ahddUserEntity;
-import com.commonlib.entity.common.ahddRouteInfoBean;
 import com.commonlib.manager.ahddUserManager;
 import com.commonlib.util.ahddJsonUtils;
 import com.sybezo.shoppingguide.app1077395.AppTestSupport;
@@ -64,9 +63,9 @@ public class ahddZongdaiTest {
         starter = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    /** The page a route of the mine page opens. */
+    /** The page that an icon of the mine page (its config's route) opens. */
     private <T extends Activity> T openRoute(String page) {
-        ahddPageManager.openRoute(starter, new ahddRouteInfoBean("native", page, "", "", ""));
+        ahddPageManager.openRoutePage(starter, "native_center", page, "", "", "");
         return AppTestSupport.open(shadowOf(starter).getNextStartedActivity());
     }
 
