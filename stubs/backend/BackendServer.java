@@ -89,6 +89,7 @@ public class BackendServer {
         DouyinRoutes.register(this);
         H5Routes.register(this);
         AddressRoutes.register(this);
+        ZongdaiRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -2,6 +2,8 @@ package com.sybezo.shoppingguide.app1077395.manager;
 
 import com.commonlib.entity.ahddBeiAnEntity;
 import com.commonlib.entity.ahddCommodityShareEntity;
+import com.commonlib.entity.ahddAllianceAccountEntity;
+import com.commonlib.entity.ahddBaseEntity;
 import com.commonlib.entity.ahddUserEntity;
 import com.commonlib.entity.ahddMinePageConfigEntityNew;
 import com.sybezo.shoppingguide.app1077395.entity.ahddFindOrderEntity;
@@ -22,6 +24,10 @@ import com.commonlib.entity.ahddBaseEntity;
 import com.sybezo.shoppingguide.app1077395.entity.ahddSplashADEntity;
 import com.sybezo.shoppingguide.app1077395.entity.liveOrder.ahddAddressEntity;
 import com.sybezo.shoppingguide.app1077395.entity.liveOrder.ahddAddressListEntity;
+import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddAgentAllianceDetailEntity;
+import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddAgentAuthEntity;
+import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddAgentOfficeAllianceDetailEntity;
+import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddAgentRankingEntity;
 
 import java.util.List;
 
@@ -115,4 +121,48 @@ public interface ahddNetApi {
     /** The areas inside parent_id; an empty parent_id gives the provinces. */
     @GET("api/address/area")
     Call<ahddAddressEntity> getAddressArea(@Query("parent_id") String parent_id);
+
+    // zongdai (agent alliance accounts, alliance income, rankings)
+    @GET("api/zongdai/taobaoAccountList")
+    Call<ahddAllianceAccountEntity> getTaobaoAccountList(@Query("keyword") String keyword);
+
+    @GET("api/zongdai/jdAccountList")
+    Call<ahddAllianceAccountEntity> getJdAccountList(@Query("keyword") String keyword);
+
+    @GET("api/zongdai/pddAccountList")
+    Call<ahddAllianceAccountEntity> getPddAccountList(@Query("keyword") String keyword);
+
+    @FormUrlEncoded
+    @POST("api/zongdai/editTaobaoAccount")
+    Call<ahddBaseEntity> editTaobaoAccount(@Field("id") String id, @Field("name") String name, @Field("pid_android") String pid_android,
+                                           @Field("pid_relation") String pid_relation, @Field("syn_start_text") String syn_start_text);
+
+    @FormUrlEncoded
+    @POST("api/zongdai/editJdAccount")
+    Call<ahddBaseEntity> editJdAccount(@Field("id") String id, @Field("union_key") String union_key, @Field("default_pid") String default_pid,
+                                       @Field("syn_start_text") String syn_start_text, @Field("jd_ext_time") String jd_ext_time);
+
+    @FormUrlEncoded
+    @POST("api/zongdai/editPddAccount")
+    Call<ahddBaseEntity> editPddAccount(@Field("id") String id, @Field("default_pid") String default_pid, @Field("syn_start_text") String syn_start_text);
+
+    @GET("api/zongdai/taobaoAuth")
+    Call<ahddAgentAuthEntity> getTaobaoAuth(@Query("view") String view, @Query("auth_type") int auth_type);
+
+    @GET("api/zongdai/pddAuth")
+    Call<ahddAgentAuthEntity> getPddAuth(@Query("view") String view, @Query("auth_type") int auth_type);
+
+    @FormUrlEncoded
+    @POST("api/zongdai/authJdAccount")
+    Call<ahddAgentAuthEntity> authJdAccount(@Field("union_id") String union_id, @Field("union_key") String union_key, @Field("default_pid") String default_pid,
+                                            @Field("jd_ext_time") String jd_ext_time, @Field("syn_start_text") String syn_start_text);
+
+    @GET("api/zongdai/ownAllianceDetail")
+    Call<ahddAgentAllianceDetailEntity> getOwnAllianceDetail(@Query("id") String id);
+
+    @GET("api/zongdai/officeAllianceDetail")
+    Call<ahddAgentOfficeAllianceDetailEntity> getOfficeAllianceDetail(@Query("id") String id);
+
+    @GET("api/zongdai/rankingList")
+    Call<ahddAgentRankingEntity> getAgentRankingList(@Query("source_type") int source_type, @Query("date_type") int date_type, @Query("page") int page);
 }

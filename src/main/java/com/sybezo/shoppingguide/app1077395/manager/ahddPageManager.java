@@ -11,6 +11,8 @@ import com.commonlib.entity.common.ahddRouteInfoBean;
 import com.commonlib.util.ahddJsonUtils;
 import com.sybezo.shoppingguide.app1077395.ahddHomeActivity;
 import com.sybezo.shoppingguide.app1077395.entity.liveOrder.ahddAddressListEntity;
+import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddAgentAllianceDetailListBean;
+import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddOwnAllianceCenterEntity;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommodityDetailsActivity;
 import com.sybezo.shoppingguide.app1077395.ui.live.ahddLiveFansListActivity;
 import com.sybezo.shoppingguide.app1077395.ui.mine.activity.ahddBalanceDetailsActivity;
@@ -20,6 +22,9 @@ import com.sybezo.shoppingguide.app1077395.ui.webview.ahddApiLinkH5Activity;
 import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddAddressListActivity;
 import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddEditAddressActivity;
 import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddSelectAddressActivity;
+import com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddAccountCenterDetailActivity;
+import com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddAllianceAccountActivity;
+import com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddRankingListActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -38,6 +43,8 @@ public class ahddPageManager {
         ROUTES.put("/android/BalanceDetailsPage", ahddBalanceDetailsActivity.class);
         ROUTES.put("/android/LiveFansListPage", ahddLiveFansListActivity.class);
         ROUTES.put("/android/AddressListPage", ahddAddressListActivity.class);
+        ROUTES.put("/android/AllianceAccountPage", ahddAllianceAccountActivity.class);
+        ROUTES.put("/android/AgentRankingPage", ahddRankingListActivity.class);
     }
 
     public static void openHomePage(Context context) {
@@ -109,6 +116,17 @@ public class ahddPageManager {
     }
 
     /**
+     * The alliance income detail of the record item (null: the latest), from the own alliance
+     * (sourceType 0) or the official one (any other).
+     */
+    public static void openAccountCenterDetail(Context context, int sourceType, ahddOwnAllianceCenterEntity.ListBean item) {
+        Intent intent = new Intent(context, ahddAccountCenterDetailActivity.class);
+        intent.putExtra(ahddAccountCenterDetailActivity.SOURCE_TYPE_KEY, sourceType);
+        intent.putExtra(ahddAccountCenterDetailActivity.INTENT_ITEM_BEAN_KEY, item);
+        startActivity(context, intent);
+    }
+
+    /**
      * A native link: a page of the app ("/android/<Page>") opens it, a web link opens the web page.
      */
     public static void openNativeUrl(Context context, String url) {
@@ -134,5 +152,13 @@ public class ahddPageManager {
         Intent intent = new Intent(context, ahddSelectAddressActivity.class);
         intent.putExtra(ahddSelectAddressActivity.INTENT_ADDRESS_ENTITY, address);
         ((Activity) context).startActivityForResult(intent, 100);
+    }
+
+    /**
+     * A platform row of an alliance income detail: the income detail of the same record from the
+     * alliance sourceType (0 own, other official).
+     */
+    public static void toAllianceDetailItem(Context context, int sourceType, ahddAgentAllianceDetailListBean item) {
+        openAccountCenterDetail(context, sourceType, new ahddOwnAllianceCenterEntity.ListBean(item.getId()));
     }
 }

@@ -103,7 +103,7 @@ public class ahddMineTabTest {
         ahddHomeActivity home = openHome();
         ahddGeneralAgentMineFragment mine = openMineTab(home);
         assertEquals("小王", mine.mine_user_name.getText().toString());
-        assertEquals(8, mine.recycler_view_icon.getAdapter().getItemCount());
+        assertEquals(10, mine.recycler_view_icon.getAdapter().getItemCount());
         // the last icon is the settings page and the user has no wechat id: the red dot shows
         assertEquals(View.VISIBLE, mine.mineRedDot.getVisibility());
         assertEquals("88.50", mine.earningsAdapter.getData().get(0).getMoney());
