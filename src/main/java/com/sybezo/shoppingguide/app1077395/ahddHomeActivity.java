@@ -41,6 +41,7 @@ public class ahddHomeActivity extends ahddBaseActivity {
             TextView tab = new TextView(this);
             tab.setText(tabTitles.get(i));
             tab.setGravity(Gravity.CENTER);
+            tab.setTextColor(getResources().getColorStateList(R.color.ahdd_home_tab_text, getTheme()));
             tab.setOnClickListener(v -> selectTab(index));
             tabBar.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         }
