@@ -163,4 +163,36 @@ public class ahddCommodityInfoBean {
     public int getView_state() {
         return view_state;
     }
+
+    public void setView_type(int view_type) {
+        this.view_type = view_type;
+    }
+
+    public void setView_state(int view_state) {
+        this.view_state = view_state;
+    }
+
+    public String getSubsidy_price() {
+        return subsidy_price;
+    }
+
+    public String getSubsidy_amount() {
+        return subsidy_amount;
+    }
+
+    public int getIs_lijin() {
+        return is_lijin;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public String getRealPrice() {
+        return realPrice;
+    }
 }

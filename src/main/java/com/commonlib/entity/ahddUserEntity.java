@@ -27,5 +27,12 @@ public class ahddUserEntity extends ahddBaseEntity {
         public String getNickname() {
             return nickname;
         }
+    
+        /** "0" while the user has not paid for exchanging with cash balance. */
+        private String exch_status;
+
+        public String getExch_status() {
+            return exch_status;
+        }
     }
 }

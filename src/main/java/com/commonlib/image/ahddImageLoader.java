@@ -23,35 +23,39 @@ public class ahddImageLoader {
     }
 
     public static void loadImage(Context context, ImageView imageView, String url, int defaultRes) {
-        withDefault(Glide.with(context).load(url), defaultRes, defaultRes).into(imageView);
+        withDefault(context, Glide.with(context).load(url), defaultRes, defaultRes).into(imageView);
     }
 
     public static void loadWithErrorRes(Context context, ImageView imageView, String url, int placeholderRes, int errorRes) {
-        withDefault(Glide.with(context).load(url), placeholderRes, errorRes).into(imageView);
+        withDefault(context, Glide.with(context).load(url), placeholderRes, errorRes).into(imageView);
     }
 
     /** Rounded corners of radiusDp. */
     public static void loadRoundedImage(Context context, ImageView imageView, String url, int radiusDp, int defaultRes) {
         int radius = Math.max(1, (int) (radiusDp * context.getResources().getDisplayMetrics().density + 0.5f));
-        withDefault(Glide.with(context).load(url), defaultRes, defaultRes)
+        withDefault(context, Glide.with(context).load(url), defaultRes, defaultRes)
                 .transform(new CenterCrop(), new RoundedCorners(radius)).into(imageView);
     }
 
     /** A round (circle-cropped) avatar. */
     public static void loadAvatarImage(Context context, ImageView imageView, String url, int defaultRes) {
-        withDefault(Glide.with(context).load(url), defaultRes, defaultRes).circleCrop().into(imageView);
+        withDefault(context, Glide.with(context).load(url), defaultRes, defaultRes).circleCrop().into(imageView);
     }
 
     public static void loadImageRes(Context context, ImageView imageView, int res) {
         Glide.with(context).load(res).into(imageView);
     }
 
-    private static <T> RequestBuilder<T> withDefault(RequestBuilder<T> request, int placeholderRes, int errorRes) {
+    /**
+     * The default pictures are handed to Glide as drawables: given as ids, Glide loads them through
+     * AppCompat, which this app does not ship.
+     */
+    private static <T> RequestBuilder<T> withDefault(Context context, RequestBuilder<T> request, int placeholderRes, int errorRes) {
         if (placeholderRes != 0) {
-            request = request.placeholder(placeholderRes);
+            request = request.placeholder(context.getDrawable(placeholderRes));
         }
         if (errorRes != 0) {
-            request = request.error(errorRes);
+            request = request.error(context.getDrawable(errorRes));
         }
         return request;
     }

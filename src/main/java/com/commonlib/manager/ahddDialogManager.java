@@ -61,4 +61,42 @@ public class ahddDialogManager {
         default void onNegativeClick() {
         }
     }
+
+    /** The ICP-filing (备案) tip shown before leaving for the shop's page. */
+    public AlertDialog showBeiAnTipDialog(String message, final OnBeiAnTipDialogListener listener) {
+        return show("提示", message, "取消", "确定", new OnClickListener() {
+            @Override
+            public void onPositiveClick() {
+                listener.onConfirm();
+            }
+        }, true);
+    }
+
+    /** Asks before the goods-detail reward ad: start it, or start it and ask no more. */
+    public AlertDialog showGoodsDetailRewardAdDialog(String tip, final OnGoodsDetailRewardAdListener listener) {
+        return new AlertDialog.Builder(context).setMessage(tip)
+                .setPositiveButton("开始", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        listener.onStart();
+                    }
+                })
+                .setNeutralButton("不再提醒", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        listener.onNoMoreRemind();
+                        listener.onStart();
+                    }
+                }).show();
+    }
+
+    public interface OnBeiAnTipDialogListener {
+        void onConfirm();
+    }
+
+    public interface OnGoodsDetailRewardAdListener {
+        void onStart();
+
+        void onNoMoreRemind();
+    }
 }

@@ -1,5 +1,12 @@
 package com.sybezo.shoppingguide.app1077395.manager;
 
+import com.sybezo.shoppingguide.app1077395.entity.ahddNewGoodsDetailEntity;
+import com.sybezo.shoppingguide.app1077395.entity.ahddGoodsDetailRewardAdConfigEntity;
+import com.sybezo.shoppingguide.app1077395.entity.ahddUrlEntity;
+import com.sybezo.shoppingguide.app1077395.entity.ahddExchangeInfoEntity;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Field;
 import com.commonlib.entity.ahddUserEntity;
 import com.sybezo.shoppingguide.app1077395.entity.ahddSplashADEntity;
 
@@ -18,4 +25,21 @@ public interface ahddNetApi {
 
     @GET("api/splash/ads")
     Call<List<ahddSplashADEntity>> getSplashAds();
+
+    // goods detail
+    @GET("api/goods/detail")
+    Call<ahddNewGoodsDetailEntity> getGoodsDetail(@Query("goodsid") String goodsId);
+
+    @GET("api/goods/rewardAdConfig")
+    Call<ahddGoodsDetailRewardAdConfigEntity> getGoodsDetailRewardAdConfig();
+
+    @GET("api/goods/buyUrl")
+    Call<ahddUrlEntity> getGoodsBuyUrl(@Query("goodsid") String goodsId);
+
+    @FormUrlEncoded
+    @POST("api/goods/exchange")
+    Call<ahddExchangeInfoEntity> exchangeGoods(@Field("url") String url, @Field("goodsid") String goodsId, @Field("type") String type);
+
+    @GET("api/goods/exchangePayUrl")
+    Call<ahddUrlEntity> getExchangePayUrl();
 }

@@ -77,4 +77,43 @@ public class ahddPageManager {
         }
         context.startActivity(intent);
     }
+
+    // goods detail
+    /**
+     * A web page; this build opens it in the system browser (the web-page issue writes the app's
+     * own H5 page).
+     */
+    public static void openUrl(Context context, String url, String title) {
+        if (!TextUtils.isEmpty(url)) {
+            startActivity(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        }
+    }
+
+    /** A page named by the backend (type, page, extra data, name). */
+    public static void goJumpPage(Context context, String type, String page, String extData, String pageName, String extArray) {
+        openRoute(context, new ahddRouteInfoBean(type, page, extData, pageName, extArray));
+    }
+
+    /** The app's own link: a web link or a page route. */
+    public static void openNativeUrl(Context context, String url) {
+        goJumpPage(context, "", url, "", "", "");
+    }
+
+    /** The goods-detail banner's target, given as route JSON by the app config. */
+    public static void openGoodsInfoBanner(Context context, String routeJson) {
+        ahddRouteInfoBean route = ahddJsonUtils.fromJson(routeJson, ahddRouteInfoBean.class);
+        if (route != null) {
+            openRoute(context, route);
+        }
+    }
+
+    /** The category ranking page (no such screen in this build: only a registered route opens). */
+    public static void openRankDetail(Context context, String rankId, String rankName) {
+        goJumpPage(context, "", "RankingDetailPage", rankId, rankName, "");
+    }
+
+    /** All reviews of a goods item (no such screen in this build: only a registered route opens). */
+    public static void openCommodityComments(Context context, String commodityId) {
+        goJumpPage(context, "", "CommodityCommentsPage", commodityId, "", "");
+    }
 }

@@ -25,9 +25,9 @@ class ahddCommodityDetailsActivity$7$1
     // A null or empty address only shows a toast. No page is opened and no exchange is requested.
     if (TextUtils.isEmpty(url))
     {
-      ahddToastUtils.show(ahddCommodityDetailsActivity.getToastContext(owner.activity), "地址为空");
+      ahddToastUtils.showToast(ahddCommodityDetailsActivity.getToastContext(owner.activity), "地址为空");
       return;
     }
-    ahddPageManager.openH5(ahddCommodityDetailsActivity.getPageContext(owner.activity), url, "");
+    ahddPageManager.openUrl(ahddCommodityDetailsActivity.getPageContext(owner.activity), url, "");
   }
 }

@@ -20,12 +20,12 @@ class ahddCommodityDetailsActivity$7$2$1
   }
   
   @Override
-  public void onClickConfirm()
+  public void onPositiveClick()
   {
     // The url is the one given to the login listener two levels up.
     ahddCommodityDetailsActivity.startExchange(owner.owner.activity, entity.getExchange_info(), owner.owner.url);
   }
   
   @Override
-  public void onClickCancel() {}
+  public void onNegativeClick() {}
 }

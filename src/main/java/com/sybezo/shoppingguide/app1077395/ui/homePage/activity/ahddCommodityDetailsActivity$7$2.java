@@ -27,7 +27,7 @@ class ahddCommodityDetailsActivity$7$2
   {
     // The base handling runs first, then the server message is shown as a toast.
     super.error(code, msg);
-    ahddToastUtils.show(ahddCommodityDetailsActivity.getErrorToastContext(owner.activity), msg);
+    ahddToastUtils.showToast(ahddCommodityDetailsActivity.getErrorToastContext(owner.activity), msg);
   }
   
   @Override

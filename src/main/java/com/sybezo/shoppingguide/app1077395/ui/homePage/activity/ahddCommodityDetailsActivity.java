@@ -1,15 +1,74 @@
 package com.sybezo.shoppingguide.app1077395.ui.homePage.activity;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.commonlib.ahddBaseActivity;
+import com.commonlib.entity.ahddCommodityInfoBean;
+import com.commonlib.manager.ahddDialogManager;
+import com.commonlib.manager.ahddSPManager;
+import com.commonlib.util.ahddLoginCheckUtil;
+import com.commonlib.util.ahddToastUtils;
+import com.commonlib.util.net.ahddNetManager;
+import com.commonlib.util.net.ahddNewSimpleHttpCallback;
+import com.commonlib.widget.ahddEmptyView;
+import com.commonlib.widget.barrageview.ahddBarrageView;
 import com.sybezo.shoppingguide.app1077395.R;
+import com.sybezo.shoppingguide.app1077395.entity.*;
+import com.sybezo.shoppingguide.app1077395.entity.ahddExchangeInfoEntity.ExchangeInfo;
+import com.sybezo.shoppingguide.app1077395.manager.ahddNetApi;
+import com.sybezo.shoppingguide.app1077395.manager.ahddPageManager;
+import com.sybezo.shoppingguide.app1077395.ui.homePage.adapter.ahddGoodsDetailAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * 商品详情
+ * 商品详情: the goods detail as a module list (ahddGoodsDetailAdapter) with the similar goods
+ * under it. Its anonymous classes stay below 7 so that javac's numbering keeps clear of the
+ * given pieces ahddCommodityDetailsActivity$7, $33 and $71.
  */
 public class ahddCommodityDetailsActivity extends ahddBaseActivity {
     public static final String INTENT_COMMODITY_ID = "commodity_id";
     public static final String INTENT_COMMODITY_BEAN = "commodity_bean";
+    /** Settings key: the user has accepted the ICP-filing (备案) tip before leaving for a shop. */
+    static final String KEY_BEIAN_CONFIRMED = "KEY_GOODS_BEIAN_CONFIRMED";
+
     public String goodsId;
+    public TextView share_goods_award_hint;
+    public View ll_root_top;
+    public View view_title_top;
+    public ahddEmptyView pageLoading;
+    public LinearLayout layout_loading;
+    public View loading_toolbar_close_back;
+    public View toolbar_open;
+    public View toolbar_close;
+    public RecyclerView goods_like_recyclerView;
+    public ahddBarrageView barrageView;
+    public ViewStub mFlDetailBottom;
+    public ImageView go_back_top;
+    public View toolbar_open_more;
+    public View toolbar_close_more;
+    public ImageView iv_ad_show;
+
+    ahddNewGoodsDetailEntity detail;
+    ahddUrlEntity buyUrl;
+    ahddGoodsDetailAdapter adapter;
+    boolean rewardAdEnabled;
+
+    interface OnPddUrlListener {
+        void onPddUrlReady();
+    }
 
     @Override
     public int getLayoutId() {
@@ -19,9 +78,248 @@ public class ahddCommodityDetailsActivity extends ahddBaseActivity {
     @Override
     public void initView() {
         goodsId = getIntent().getStringExtra(INTENT_COMMODITY_ID);
+        pageLoading.setOnReloadListener(this::initData);
+        goods_like_recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                boolean top = !recyclerView.canScrollVertically(-1);
+                toolbar_open.setVisibility(top ? View.VISIBLE : View.GONE);
+                toolbar_close.setVisibility(top ? View.GONE : View.VISIBLE);
+                go_back_top.setVisibility(top || rewardAdEnabled ? View.GONE : View.VISIBLE);
+            }
+        });
+        View bottom = mFlDetailBottom.inflate();
+        bottom.findViewById(R.id.goods_detail_share).setOnClickListener(v -> openShare());
+        bottom.findViewById(R.id.goods_detail_buy).setOnClickListener(v -> requestBuyUrl(false));
     }
 
     @Override
     public void initData() {
+        layout_loading.setVisibility(View.VISIBLE);
+        pageLoading.onLoading();
+        ahddNetApi api = ahddNetManager.getInstance().getApi(ahddNetApi.class);
+        api.getGoodsDetail(goodsId).enqueue(new ahddNewSimpleHttpCallback<ahddNewGoodsDetailEntity>(mContext) {
+            @Override
+            public void success(ahddNewGoodsDetailEntity entity) {
+                layout_loading.setVisibility(View.GONE);
+                showDetail(entity);
+            }
+
+            @Override
+            public void error(int code, String msg) {
+                pageLoading.setErrorCode(code, msg);
+            }
+        });
+        api.getGoodsDetailRewardAdConfig().enqueue(new ahddCommodityDetailsActivity$71(this, mContext));
+    }
+
+    void showDetail(ahddNewGoodsDetailEntity entity) {
+        detail = entity;
+        List<ahddCommodityInfoBean> modules = new ArrayList<>();
+        ahddDetailHeadImgModuleEntity headImg = module(new ahddDetailHeadImgModuleEntity(), ahddGoodsDetailAdapter.VIEW_TYPE_HEAD_IMG_BANNER, modules);
+        headImg.setM_list(entity.getImages() == null ? new ArrayList<>() : entity.getImages());
+        headImg.setM_videoInfoBean(entity.getVideo());
+        headImg.setM_isShowFirstPic(true);
+        if (entity.getPresell() != null) {
+            module(new ahddDetaiPresellModuleEntity(), ahddGoodsDetailAdapter.VIEW_TYPE_PRESELL, modules).setM_presellInfo(entity.getPresell());
+        }
+        ahddDetailHeadInfoModuleEntity info = module(new ahddDetailHeadInfoModuleEntity(), ahddGoodsDetailAdapter.getHeadViewType(entity.getDetail_layout()), modules);
+        info.setM_tittle(entity.getTitle());
+        info.setM_originalPrice(entity.getOrigin_price());
+        info.setM_realPrice(entity.getFinal_price());
+        info.setM_brokerage(entity.getFan_price());
+        info.setM_salesNum(entity.getSales_num());
+        info.setM_price(entity.getCoupon_price());
+        info.setM_startTime(entity.getCoupon_start_time());
+        info.setM_endTime(entity.getCoupon_end_time());
+        info.setM_introduceDes(entity.getIntroduce());
+        if (entity.getRank() != null) {
+            module(new ahddDetailRankModuleEntity(), ahddGoodsDetailAdapter.VIEW_TYPE_RANK, modules).setRankGoodsDetailEntity(entity.getRank());
+        }
+        if (entity.getHistory() != null) {
+            module(new ahddDetailChartModuleEntity(), ahddGoodsDetailAdapter.VIEW_TYPE_CHART, modules).setM_entity(entity.getHistory());
+        }
+        ahddDetailShopInfoModuleEntity shop = module(new ahddDetailShopInfoModuleEntity(), ahddGoodsDetailAdapter.VIEW_TYPE_SHOP_INFO, modules);
+        shop.setM_shopName(entity.getShop_title());
+        shop.setM_shopId(entity.getShop_id());
+        shop.setM_storePhoto(entity.getShop_logo());
+        shop.setM_shopIcon_default(R.drawable.ic_pic_default);
+        shop.setM_dsrScore(entity.getDsr_score());
+        shop.setM_serviceScore(entity.getServ_score());
+        shop.setM_shipScore(entity.getShip_score());
+        ahddDetaiCommentModuleEntity comment = module(new ahddDetaiCommentModuleEntity(), ahddGoodsDetailAdapter.VIEW_TYPE_COMMENT, modules);
+        comment.setTbCommentBean(entity.getComment());
+        comment.setCommodityId(goodsId);
+        if (entity.getDetail_images() != null && !entity.getDetail_images().isEmpty()) {
+            module(new ahddDetailImgHeadModuleEntity(), ahddGoodsDetailAdapter.VIEW_TYPE_IMG_HEAD, modules);
+            for (String img : entity.getDetail_images()) {
+                ahddDetailImgModuleEntity imgModule = module(new ahddDetailImgModuleEntity(), ahddGoodsDetailAdapter.VIEW_TYPE_IMG, modules);
+                imgModule.setM_img(img);
+                imgModule.setView_state(ahddGoodsDetailAdapter.STATE_HIDDEN);
+            }
+        }
+        if (entity.getShare() != null) {
+            module(new ahddDetailShareDetailModuleEntity(), ahddGoodsDetailAdapter.VIEW_TYPE_SHARE_DETAIL, modules).setShareEntity(entity.getShare());
+        }
+        if (entity.getLike() != null && !entity.getLike().isEmpty()) {
+            module(new ahddDetailLikeHeadModuleEntity(), ahddGoodsDetailAdapter.VIEW_TYPE_LIKE_HEAD, modules);
+            for (ahddNewGoodsDetailEntity like : entity.getLike()) {
+                ahddCommodityInfoBean bean = new ahddCommodityInfoBean();
+                bean.setCommodityId(like.getGoodsid());
+                bean.setName(like.getTitle());
+                bean.setPicUrl(like.getImages() == null || like.getImages().isEmpty() ? "" : like.getImages().get(0));
+                bean.setRealPrice(like.getFinal_price());
+                modules.add(bean);
+            }
+        }
+        adapter = new ahddGoodsDetailAdapter(mContext, modules, entity.getType(), entity.getType(), entity.getDetail_layout());
+        adapter.setOnDetailListener(new ahddGoodsDetailAdapter.OnDetailListener() {
+            @Override
+            public void onShopClick() {
+                ahddPageManager.goJumpPage(mContext, "", "ShopDetailPage", detail.getShop_id(), detail.getShop_title(), "");
+            }
+
+            @Override
+            public void onVideoPlay(String url) {
+                ahddPageManager.openUrl(mContext, url, "");
+            }
+
+            @Override
+            public void onCouponClaim() {
+                requestBuyUrl(true);
+            }
+
+            @Override
+            public void onCouponExchange(String couponPrice) {
+                ahddLoginCheckUtil.checkLogin(new ahddCommodityDetailsActivity$7(ahddCommodityDetailsActivity.this, detail.getCoupon_url()));
+            }
+
+            @Override
+            public void onCopyText(String copyText) {
+                ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", copyText));
+                ahddToastUtils.showToast(mContext, "复制成功");
+            }
+
+            @Override
+            public void onCountdownFinish() {
+                initData();
+            }
+        });
+        GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
+        adapter.setupSpanSizeLookup(layoutManager);
+        goods_like_recyclerView.setLayoutManager(layoutManager);
+        goods_like_recyclerView.setAdapter(adapter);
+    }
+
+    private static <T extends ahddCommodityInfoBean> T module(T module, int viewType, List<ahddCommodityInfoBean> modules) {
+        module.setView_type(viewType);
+        modules.add(module);
+        return module;
+    }
+
+    /** Get the coupon / buy: for a signed-in user, the purchase link the backend computes. */
+    void requestBuyUrl(boolean withCoupon) {
+        ahddLoginCheckUtil.checkLogin(() -> ahddNetManager.getInstance().getApi(ahddNetApi.class).getGoodsBuyUrl(goodsId)
+                .enqueue(new ahddNewSimpleHttpCallback<ahddUrlEntity>(mContext) {
+                    @Override
+                    public void success(ahddUrlEntity entity) {
+                        buyUrl = entity;
+                        new ahddCommodityDetailsActivity$33(ahddCommodityDetailsActivity.this, withCoupon).onPddUrlReady();
+                    }
+                }));
+    }
+
+    void openShare() {
+    }
+
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.go_back_top) {
+            goods_like_recyclerView.scrollToPosition(0);
+        } else if (id == R.id.toolbar_open_more || id == R.id.toolbar_close_more) {
+            openShare();
+        } else {
+            finish();
+        }
+    }
+
+    static ahddExchangeConfigEntity getExchangeConfig(ahddCommodityDetailsActivity a) {
+        return a.detail == null ? null : a.detail.getExchange_config();
+    }
+
+    static int getExchangeType(ahddCommodityDetailsActivity a) {
+        return a.detail.getExchange_type();
+    }
+
+    /** The exchange went through: on to the shop with the exchanged coupon. */
+    static void startExchange(ahddCommodityDetailsActivity a, ExchangeInfo info, String url) {
+        ahddPageManager.openUrl(a, url, "");
+    }
+
+    static boolean isBeiAnConfirmed(ahddCommodityDetailsActivity a) {
+        return ahddSPManager.getInstance().getBoolean(KEY_BEIAN_CONFIRMED, false);
+    }
+
+    /** Leaving for the shop: the tip counts as accepted and the video stops. */
+    static void prepareJump(ahddCommodityDetailsActivity a) {
+        ahddSPManager.getInstance().putBoolean(KEY_BEIAN_CONFIRMED, true);
+        if (a.adapter != null) {
+            a.adapter.stopVideo();
+        }
+    }
+
+    static void jumpToBuy(ahddCommodityDetailsActivity a, boolean withCoupon) {
+        ahddPageManager.openUrl(a, withCoupon ? a.buyUrl.getCoupon_url() : a.buyUrl.getUrl(), "");
+    }
+
+    static void showBeiAnTipDialog(ahddCommodityDetailsActivity a, ahddDialogManager.OnBeiAnTipDialogListener listener) {
+        ahddDialogManager.getInstance(a).showBeiAnTipDialog("即将离开本应用，前往第三方平台购买", listener);
+    }
+
+    static void setRewardAdEnabled(ahddCommodityDetailsActivity a, boolean enabled) {
+        a.rewardAdEnabled = enabled;
+    }
+
+    /** The reward-ad service is a stand-in without ads: it says so. */
+    static void showRewardAd(ahddCommodityDetailsActivity a) {
+        if (a.rewardAdEnabled) {
+            ahddToastUtils.showToast(a, "暂无可播放的广告");
+        }
+    }
+
+    static String getRewardAdTip(ahddCommodityDetailsActivity a) {
+        return "观看广告视频，购买本商品可获得额外奖励";
+    }
+
+    static Context getHostContext(ahddCommodityDetailsActivity a) {
+        return a.mContext;
+    }
+
+    static Context getCallbackContext(ahddCommodityDetailsActivity a) {
+        return a.mContext;
+    }
+
+    static Context getToastContext(ahddCommodityDetailsActivity a) {
+        return a.mContext;
+    }
+
+    static Context getPageContext(ahddCommodityDetailsActivity a) {
+        return a.mContext;
+    }
+
+    static Context getErrorToastContext(ahddCommodityDetailsActivity a) {
+        return a.mContext;
+    }
+
+    static Context getDialogContext(ahddCommodityDetailsActivity a) {
+        return a.mContext;
+    }
+
+    static Context getImageContext(ahddCommodityDetailsActivity a) {
+        return a.mContext;
+    }
+
+    static Context getAdDialogContext(ahddCommodityDetailsActivity a) {
+        return a.mContext;
     }
 }

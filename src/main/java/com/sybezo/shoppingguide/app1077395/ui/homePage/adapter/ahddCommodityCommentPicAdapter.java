@@ -33,13 +33,13 @@ public class ahddCommodityCommentPicAdapter extends ahddRecyclerViewBaseAdapter<
 
     @Override
     public void convert(final ahddViewHolder holder, final String model) {
-        ahddImageLoader.loadRoundImage(context,
+        ahddImageLoader.loadRoundedImage(context,
                 (ImageView) holder.getView(R.id.commodity_comment_img),
                 ahddPicSizeUtils.resizeCommentPicUrl(model),
                 2,
                 R.drawable.ic_pic_default);
 
-        holder.setOnClickListener(new View.OnClickListener() {
+        holder.setOnItemClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The copy gives the preview its own list, so later changes to pics do not reach

@@ -747,7 +747,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         //黑标
         if (!TextUtils.isEmpty(blackPrice) && !TextUtils.equals(blackPrice, "0")) {
             blackPriceView.setVisibility(View.VISIBLE);
-            blackPriceText.setText(ahddStringUtils.nonNull("￥" + blackPrice));
+            blackPriceText.setText(ahddStringUtils.nullToEmpty("￥" + blackPrice));
         } else {
             blackPriceView.setVisibility(View.GONE);
         }
@@ -777,10 +777,10 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
 
     /*绑定价格详情*/
     public final void bindPriceInfo(String presellprice, final String title, String originalPrice, String realPrice, String brokerage, String salesNum, boolean isBillionSubsidy) {
-        SpannableString spannableString = ahddString2SpannableStringUtil.getGoodsTitle(context, ahddStringUtils.nonNull(title), displayType, isBillionSubsidy);
+        SpannableString spannableString = ahddString2SpannableStringUtil.getGoodsTitle(context, ahddStringUtils.nullToEmpty(title), displayType, isBillionSubsidy);
         nameText.setText(spannableString);
 
-        afterCouponPriceText.setText(ahddStringUtils.nonNull(realPrice));
+        afterCouponPriceText.setText(ahddStringUtils.nullToEmpty(realPrice));
         // priceDesText may be absent from a layout, so it is checked for null. Presell text wins
         // over the label chosen by displayType.
         if (priceDesText != null) {
@@ -797,7 +797,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
             }
         }
 
-        originalPriceText.setText(ahddStringUtils.nonNull("￥" + originalPrice));
+        originalPriceText.setText(ahddStringUtils.nullToEmpty("￥" + originalPrice));
         // setFlags replaces the whole paint flag set with strike-through only; it does not add to
         // the existing flags.
         originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -805,11 +805,11 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         // displayType 9 shows the value as a discount, 11 hides it, and any other type shows a
         // count of buyers.
         if (displayType == 9) {
-            salesNumText.setText(ahddStringUtils.nonNull(String.format("%s折", salesNum)));
+            salesNumText.setText(ahddStringUtils.nullToEmpty(String.format("%s折", salesNum)));
         } else if (displayType == 11) {
             salesNumText.setVisibility(View.GONE);
         } else {
-            salesNumText.setText(ahddStringUtils.nonNull(String.format("%s人已抢", salesNum)));
+            salesNumText.setText(ahddStringUtils.nullToEmpty(String.format("%s人已抢", salesNum)));
         }
 
         // Brokerage shows only when it parses to more than 0. Customized text is prefixed as it
@@ -817,7 +817,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         // "<fan text>￥2.5".
         double coupon = ahddStringUtils.toDouble(brokerage);
         if (coupon > 0) {
-            final String str = ahddStringUtils.nonNull(ahddAppConfigManager.getInstance().getAppCfg().getFan_price_text());
+            final String str = ahddStringUtils.nullToEmpty(ahddAppConfigManager.getInstance().getAppConfig().getFan_price_text());
 
             brokerageText.setVisibility(View.VISIBLE);
             if (ahddTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ahddTextCustomizedManager.getBrokerageText())) {
@@ -858,9 +858,9 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
                                            String adRewardShow,
                                            String adRewardPrice,
                                            boolean isBillionSubsidy) {
-        SpannableString spannableString = ahddString2SpannableStringUtil.getGoodsTitle(context, ahddStringUtils.nonNull(title), displayType, isBillionSubsidy);
+        SpannableString spannableString = ahddString2SpannableStringUtil.getGoodsTitle(context, ahddStringUtils.nullToEmpty(title), displayType, isBillionSubsidy);
         nameText.setText(spannableString);
-        afterCouponPriceText.setText(ahddStringUtils.nonNull(realPrice));
+        afterCouponPriceText.setText(ahddStringUtils.nullToEmpty(realPrice));
         if (priceDesText != null) {
             if (!TextUtils.isEmpty(presellprice)) {
                 priceDesText.setText(presellprice);
@@ -875,20 +875,20 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
             }
         }
 
-        originalPriceText.setText("原价" + ahddStringUtils.nonNull("￥" + originalPrice));
+        originalPriceText.setText("原价" + ahddStringUtils.nullToEmpty("￥" + originalPrice));
         originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         if (displayType == 9) {
-            salesNumText.setText(ahddStringUtils.nonNull(String.format("%s折", salesNum)));
+            salesNumText.setText(ahddStringUtils.nullToEmpty(String.format("%s折", salesNum)));
         } else if (displayType == 11) {
             salesNumText.setVisibility(View.GONE);
         } else {
-            salesNumText.setText(ahddStringUtils.nonNull(String.format("已售 %s", salesNum)));
+            salesNumText.setText(ahddStringUtils.nullToEmpty(String.format("已售 %s", salesNum)));
         }
 
         double coupon = ahddStringUtils.toDouble(brokerage);
         double subsidy = ahddStringUtils.toDouble(subsidyPrice);
-        String str = ahddStringUtils.nonNull(ahddAppConfigManager.getInstance().getAppCfg().getFan_price_text());
+        String str = ahddStringUtils.nullToEmpty(ahddAppConfigManager.getInstance().getAppConfig().getFan_price_text());
         // The subsidy block replaces the brokerage text. It appears only for layout 3 and only
         // when the subsidy is positive or adRewardShow is "9".
         if (isShowSubsidy &&
@@ -905,9 +905,9 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
                 bzjd_front = ahddBigDecimalMoneyUtils.add(bzjd_front, adRewardPrice);
                 subsidyPrice = ahddBigDecimalMoneyUtils.combine(adRewardPrice, subsidyPrice);
             }
-            commissionLeftText.setText(ahddStringUtils.nonNull("¥" + bzjd_front));
-            commissionRightText.setText(ahddStringUtils.nonNull(str));
-            subsidyPriceText.setText(ahddStringUtils.nonNull("¥" + subsidyPrice));
+            commissionLeftText.setText(ahddStringUtils.nullToEmpty("¥" + bzjd_front));
+            commissionRightText.setText(ahddStringUtils.nullToEmpty(str));
+            subsidyPriceText.setText(ahddStringUtils.nullToEmpty("¥" + subsidyPrice));
         } else {
             // subsidyView is bound only by layout 3, which is the only caller passing true. Layout
             // 4 passes false, so the field is not touched for it.
@@ -949,11 +949,11 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
     /*绑定价格详情*/
     public final void bindPriceInfoNoCoupon(String presellprice, final String title, String originalPrice, String realPrice, String brokerage, String salesNum, boolean isBillionSubsidy) {
         SpannableString spannableString;
-        spannableString = ahddString2SpannableStringUtil.getBijiaGoodsTitle(context, ahddStringUtils.nonNull(title), displayType, isBillionSubsidy);
+        spannableString = ahddString2SpannableStringUtil.getBijiaGoodsTitle(context, ahddStringUtils.nullToEmpty(title), displayType, isBillionSubsidy);
         nameText.setText(spannableString);
         // The first character ("￥") gets the first size (12sp) and the rest gets the second
         // (24sp), so the currency sign is drawn smaller than the digits.
-        setTwoSizeText(afterCouponPriceText, "￥" + ahddStringUtils.nonNull(realPrice), 12, 24);
+        setTwoSizeText(afterCouponPriceText, "￥" + ahddStringUtils.nullToEmpty(realPrice), 12, 24);
         if (priceDesText != null) {
             if (!TextUtils.isEmpty(presellprice)) {
                 priceDesText.setText(presellprice);
@@ -968,15 +968,15 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
             }
         }
 
-        originalPriceText.setText(ahddStringUtils.nonNull("￥" + originalPrice));
+        originalPriceText.setText(ahddStringUtils.nullToEmpty("￥" + originalPrice));
         originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         if (displayType == 9) {
-            salesNumText.setText(ahddStringUtils.nonNull(String.format("%s折", salesNum)));
+            salesNumText.setText(ahddStringUtils.nullToEmpty(String.format("%s折", salesNum)));
         } else if (displayType == 11) {
             salesNumText.setVisibility(View.GONE);
         } else {
-            salesNumText.setText(ahddStringUtils.nonNull(String.format("%s人已抢", salesNum)));
+            salesNumText.setText(ahddStringUtils.nullToEmpty(String.format("%s人已抢", salesNum)));
         }
 
         nameText.setOnLongClickListener(new View.OnLongClickListener() {
@@ -1023,7 +1023,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
                 ahddMinePageConfigEntityNew.CfgBean cfgBean = ahddAppConfigManager.getInstance().getMinePageCfg().getCfg();
                 if (cfgBean != null) {
                     if (!TextUtils.isEmpty(cfgBean.getOrder_bijia_page())) {
-                        ahddPageManager.openUrlPage(context, cfgBean.getOrder_bijia_page(), "");
+                        ahddPageManager.openUrl(context, cfgBean.getOrder_bijia_page(), "");
                     }
                 }
             }
@@ -1221,7 +1221,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         int h = (screenWidth - padding) * 174 / 712;
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, h);
 
-        String discountPrice = ahddStringUtils.nonNull(original_price);
+        String discountPrice = ahddStringUtils.nullToEmpty(original_price);
 
         if (lijin == 1) {
             discountCouponLayout.setLayoutParams(layoutParams);
@@ -1229,7 +1229,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
             discountCouponNoneLayout.setVisibility(View.GONE);
             couponHasDesText.setText("礼金券");
         } else {
-            couponHasDesText.setText(ahddStringUtils.nonNull(couponDes));
+            couponHasDesText.setText(ahddStringUtils.nullToEmpty(couponDes));
             if (discountPrice.equals("0") || discountPrice.equals("")) {
                 discountCouponNoneLayout.setLayoutParams(layoutParams);
                 discountCouponLayout.setVisibility(View.GONE);
@@ -1244,7 +1244,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
 
         discountCouponPriceText.setText(discountPrice);
 
-        String validTime = ahddStringUtils.nonNull(endTime);
+        String validTime = ahddStringUtils.nullToEmpty(endTime);
         String couponTime = String.format("%s前使用", validTime);
         // Presell text replaces the "use before" date. In that case the time view's visibility is
         // left as it was.
@@ -1265,7 +1265,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         int h = (screenWidth - padding) * 80 / 351;
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, h);
 
-        String discountPrice = ahddStringUtils.nonNull(original_price);
+        String discountPrice = ahddStringUtils.nullToEmpty(original_price);
 
         if (lijin == 1) {
             discountCouponLayout.setLayoutParams(layoutParams);
@@ -1273,7 +1273,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
             discountCouponNoneLayout.setVisibility(View.GONE);
             couponHasDesText.setText("礼金券");
         } else {
-            couponHasDesText.setText(ahddStringUtils.nonNull(couponDes));
+            couponHasDesText.setText(ahddStringUtils.nullToEmpty(couponDes));
             if (discountPrice.equals("0") || discountPrice.equals("")) {
                 discountCouponNoneLayout.setLayoutParams(layoutParams);
                 discountCouponLayout.setVisibility(View.GONE);
@@ -1288,7 +1288,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
 
         discountCouponPriceText.setText(discountPrice);
 
-        String validTime = ahddStringUtils.nonNull(endTime);
+        String validTime = ahddStringUtils.nullToEmpty(endTime);
         String couponTime = String.format("%s前使用", validTime);
         if (!TextUtils.isEmpty(presell_price)) {
             discountCouponTimeText.setText(presell_price);
@@ -1309,7 +1309,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         coupon1Layout.setLayoutParams(layoutParams);
         coupon1TimeText.setVisibility(View.VISIBLE);
 
-        String discountPrice = ahddStringUtils.nonNull(original_price);
+        String discountPrice = ahddStringUtils.nullToEmpty(original_price);
 
         if (lijin == 1) {
             coupon1PriceText.setText(discountPrice + "元礼金券");
@@ -1327,7 +1327,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         }
         coupon1GoText.setText("立即领取");
 
-        String validTime = ahddStringUtils.nonNull(endTime);
+        String validTime = ahddStringUtils.nullToEmpty(endTime);
         String couponTime = String.format("%s前使用", validTime);
         if (!TextUtils.isEmpty(presell_price)) {
             coupon1TimeText.setText(presell_price);
@@ -1347,7 +1347,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, h);
         coupon2Layout.setLayoutParams(layoutParams);
 
-        String discountPrice = ahddStringUtils.nonNull(original_price);
+        String discountPrice = ahddStringUtils.nullToEmpty(original_price);
 
         // Reset both states first, because a recycled holder may still show the no-coupon layout.
         coupon2Layout.setVisibility(View.VISIBLE);
@@ -1357,17 +1357,17 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
             tv_coupon_des.setText("礼金券");
         } else {
             TextView tv_coupon_des = ((TextView) coupon2Layout.findViewById(R.id.tv_coupon_des));
-            tv_coupon_des.setText(ahddStringUtils.nonNull(couponDes));
+            tv_coupon_des.setText(ahddStringUtils.nullToEmpty(couponDes));
             if (discountPrice.equals("0") || discountPrice.equals("")) {
                 coupon2Layout.setVisibility(View.GONE);
                 noCoupon2Layout.setVisibility(View.VISIBLE);
                 return;
             }
         }
-        coupon2PriceText.setText(ahddStringUtils.nonNull(discountPrice));
+        coupon2PriceText.setText(ahddStringUtils.nullToEmpty(discountPrice));
         coupon2GoText.setText("立即领券");
 
-        String validTime = ahddStringUtils.nonNull(endTime);
+        String validTime = ahddStringUtils.nullToEmpty(endTime);
         String couponTime = String.format("%s前使用", validTime);
         if (!TextUtils.isEmpty(presell_price)) {
             coupon2TimeText.setText(presell_price);
@@ -1385,14 +1385,14 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, h);
         coupon1Layout.setLayoutParams(layoutParams);
 
-        final String discountPrice = ahddStringUtils.nonNull(original_price);
+        final String discountPrice = ahddStringUtils.nullToEmpty(original_price);
         // Layout 99 binds the coupon-1 views without a click handler, so this is the only place
         // its button gets one. It is replaced on every bind. A non-empty amount other than "0"
         // triggers an exchange with that amount; otherwise the button triggers a claim.
         if (!discountPrice.equals("0") && !TextUtils.isEmpty(discountPrice)) {
             coupon1GoText.setText("立即兑换");
             coupon1PriceText.setText(discountPrice + "元现金券");
-            String validTime = ahddStringUtils.nonNull(endTime);
+            String validTime = ahddStringUtils.nullToEmpty(endTime);
             String couponTime = String.format("%s前使用", validTime);
             coupon1TimeText.setVisibility(TextUtils.isEmpty(validTime) ? View.GONE : View.VISIBLE);
             coupon1TimeText.setText(couponTime);
@@ -1426,7 +1426,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         if (headModuleEntity.getPredict_status() == 1) {
             bijiaRootView.setVisibility(View.VISIBLE);
             String content = String.format("该收益为低佣比价单，非比价应为<font color='#FF8307'>%s</font>元",
-                    ahddStringUtils.nonNull(headModuleEntity.getNomal_fan_price()));
+                    ahddStringUtils.nullToEmpty(headModuleEntity.getNomal_fan_price()));
             defaultBrokerageText.setText(Html.fromHtml(content));
         } else {
             bijiaRootView.setVisibility(View.GONE);
@@ -1464,13 +1464,13 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
                 // changed presell data is not shown on a holder that already carries the tag.
                 Object tag = timeTv.getTag();
                 if (tag instanceof Integer) {
-                    if (((Integer) tag).intValue() == entity.getViewType()) {
+                    if (((Integer) tag).intValue() == entity.getView_type()) {
                         return;
                     }
                 }
 
                 setHolderVisible(holder, true);
-                timeTv.setTag(entity.getViewType());
+                timeTv.setTag(entity.getView_type());
                 // Each new start also sets a fresh finish callback, which reports to the listener
                 // when it is set.
                 countDownButton.start(ahddDateUtils.toCountDownTime(presellInfoEntity.getPresale_end_time()));
@@ -1483,13 +1483,13 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
                     }
                 });
 
-                ahddImageLoader.load(context, imageView, ahddStringUtils.nonNull(presellInfoEntity.getPresale_image()), R.drawable.ahddic_presell_info_bg_default);
+                ahddImageLoader.loadImage(context, imageView, ahddStringUtils.nullToEmpty(presellInfoEntity.getPresale_image()), R.drawable.ahddic_presell_info_bg_default);
 
                 if (TextUtils.isEmpty(presellInfoEntity.getPresale_discount_fee())) {
                     infoTv.setVisibility(View.GONE);
                 } else {
                     infoTv.setText(presellInfoEntity.getPresale_discount_fee());
-                    infoTv.setTextColor(ahddColorUtils.parseColor(presellInfoEntity.getPresale_text_color(), R.color.text_white));
+                    infoTv.setTextColor(ahddColorUtils.parseColorOrDefault(presellInfoEntity.getPresale_text_color(), R.color.text_white));
                 }
 
                 timeTv.setText("尾款支付时间：" + ahddDateUtils.formatDate(presellInfoEntity.getPresale_tail_start_time()) + "-" + ahddDateUtils.formatDate(presellInfoEntity.getPresale_tail_end_time()));
@@ -1539,15 +1539,15 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         // 排行
         rankLayout.setVisibility(View.VISIBLE);
         rankTypeText.setText(rankGoodsDetailEntity.getSubdivision_name() + "类别");
-        rankNumText.setText(ahddStringUtils.nonNull(rankGoodsDetailEntity.getSubdivision_rank()));
+        rankNumText.setText(ahddStringUtils.nullToEmpty(rankGoodsDetailEntity.getSubdivision_rank()));
 
         rankLookText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ahddPageManager.openRankDetail(
                         context,
-                        ahddStringUtils.nonNull(rankGoodsDetailEntity.getSubdivision_id()),
-                        ahddStringUtils.nonNull(rankGoodsDetailEntity.getSubdivision_name()));
+                        ahddStringUtils.nullToEmpty(rankGoodsDetailEntity.getSubdivision_id()),
+                        ahddStringUtils.nullToEmpty(rankGoodsDetailEntity.getSubdivision_name()));
             }
         });
 
@@ -1584,7 +1584,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         // touching the holder's visibility.
         Object tag = chart.getTag();
         if (tag instanceof Integer) {
-            if (((Integer) tag).intValue() == entity.getViewType()) {
+            if (((Integer) tag).intValue() == entity.getView_type()) {
                 return;
             }
         }
@@ -1615,7 +1615,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
             entryList.add(entry);
         }
 
-        chart.setTag(entity.getViewType());
+        chart.setTag(entity.getView_type());
         chart.setData(entryList, displayType, pricaMax, pricaMin);
     }
 
@@ -1668,12 +1668,12 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         if (!TextUtils.isEmpty(entity.getM_dsrScore())) {
             evaluateLayout.setVisibility(View.VISIBLE);
             //淘宝
-            shopScore1.setTaobaoScore(ahddStringUtils.nonNull(entity.getM_dsrScore()), "#e13e4c");
-            shopScore2.setTaobaoScore(ahddStringUtils.nonNull(entity.getM_serviceScore()), "#e13e4c");
-            shopScore3.setTaobaoScore(ahddStringUtils.nonNull(entity.getM_shipScore()), "#e13e4c");
+            shopScore1.setTaobaoScore(ahddStringUtils.nullToEmpty(entity.getM_dsrScore()), "#e13e4c");
+            shopScore2.setTaobaoScore(ahddStringUtils.nullToEmpty(entity.getM_serviceScore()), "#e13e4c");
+            shopScore3.setTaobaoScore(ahddStringUtils.nullToEmpty(entity.getM_shipScore()), "#e13e4c");
         }
 
-        ahddImageLoader.load(context, storePhoto, entity.getM_storePhoto(), entity.getM_shopIcon_default());
+        ahddImageLoader.loadImage(context, storePhoto, entity.getM_storePhoto(), entity.getM_shopIcon_default());
         storeName.setText(entity.getM_shopName());
         storeType.setText("");
 
@@ -1774,7 +1774,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
 
         setHolderVisible(holder, true);
 
-        String count = ahddStringUtils.nonNull(tbCommentBean.getTotalCount() + "");
+        String count = ahddStringUtils.nullToEmpty(tbCommentBean.getTotalCount() + "");
 
         //标签
         List<ahddCommodityTbCommentBean.KeywordsBean> keywordsBeans = tbCommentBean.getKeywords();
@@ -1800,7 +1800,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
             @Override
             public void onSelected(int position, View view) {
                 super.onSelected(position, view);
-                ahddPageManager.openCommodityComments(context, ahddStringUtils.nonNull(commentModuleEntity.getCommodityId()));
+                ahddPageManager.openCommodityComments(context, ahddStringUtils.nullToEmpty(commentModuleEntity.getCommodityId()));
             }
         });
 
@@ -1811,9 +1811,9 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
             linearLayout.setVisibility(View.GONE);
         } else {
             linearLayout.setVisibility(View.VISIBLE);
-            ahddImageLoader.loadResource(context, userPhoto, R.drawable.ahdddefault_avatar);
-            userMame.setText(ahddStringUtils.nonNull(tbCommentBean.getName()));
-            commentInfo.setText(ahddStringUtils.nonNull(tbCommentBean.getHotComment()));
+            ahddImageLoader.loadImageRes(context, userPhoto, R.drawable.ahdddefault_avatar);
+            userMame.setText(ahddStringUtils.nullToEmpty(tbCommentBean.getName()));
+            commentInfo.setText(ahddStringUtils.nullToEmpty(tbCommentBean.getHotComment()));
 
             //图片
             List<String> imgList = new ArrayList<>();
@@ -1842,7 +1842,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ahddPageManager.openCommodityComments(context, ahddStringUtils.nonNull(commentModuleEntity.getCommodityId()));
+                ahddPageManager.openCommodityComments(context, ahddStringUtils.nullToEmpty(commentModuleEntity.getCommodityId()));
             }
         });
     }
@@ -1924,7 +1924,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
                 }
             }
         }
-        ahddImageLoader.load(context, imageView, url, R.drawable.ic_pic_default);
+        ahddImageLoader.loadImage(context, imageView, url, R.drawable.ic_pic_default);
     }
 
     /*绑定猜你喜欢*/
@@ -1964,7 +1964,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         // any HTML-escaped markup in the content is decoded once and then rendered once. The
         // trailing toString drops all spans, so only plain text reaches the view.
         viewHolder.setText(R.id.tvShareContent,
-                Html.fromHtml(Html.fromHtml(ahddStringUtils.nonNull(detailShareBean.getContent()).replace("\n", "&lt;br&gt;")).toString()).toString());
+                Html.fromHtml(Html.fromHtml(ahddStringUtils.nullToEmpty(detailShareBean.getContent()).replace("\n", "&lt;br&gt;")).toString()).toString());
 
         ahddGoodsNineGridLayout gridLayout = viewHolder.getView(R.id.nine_gridview);
 
@@ -2029,7 +2029,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
             // The scan stops at the first like-head item, so only image-head and image modules
             // placed before "猜你喜欢" change state. The like-head item itself is checked against both
             // image types first, and matches neither.
-            if (commodityInfoBean.getViewType() == VIEW_TYPE_IMG_HEAD) {
+            if (commodityInfoBean.getView_type() == VIEW_TYPE_IMG_HEAD) {
                 // 图头
                 if (commodityInfoBean instanceof ahddDetailImgHeadModuleEntity) {
                     ahddDetailImgHeadModuleEntity entity = (ahddDetailImgHeadModuleEntity) commodityInfoBean;
@@ -2040,7 +2040,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
                 }
             }
 
-            if (commodityInfoBean.getViewType() == VIEW_TYPE_IMG) {
+            if (commodityInfoBean.getView_type() == VIEW_TYPE_IMG) {
                 // 详情图
                 if (commodityInfoBean instanceof ahddDetailImgModuleEntity) {
                     ahddDetailImgModuleEntity entity = (ahddDetailImgModuleEntity) commodityInfoBean;
@@ -2049,7 +2049,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
                 }
             }
 
-            if (commodityInfoBean.getViewType() == VIEW_TYPE_LIKE_HEAD) {
+            if (commodityInfoBean.getView_type() == VIEW_TYPE_LIKE_HEAD) {
                 break;
             }
         }
@@ -2074,11 +2074,11 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
             // Layout 4 shows the text as it is. Other layouts add the "推荐理由：" prefix and link
             // spans, and the copied text includes that prefix.
             if (headLayoutType != 4) {
-                introduceDes = ahddStringUtils.nonNull("推荐理由：" + introduce);
+                introduceDes = ahddStringUtils.nullToEmpty("推荐理由：" + introduce);
                 SpannableString spannableString = ahddString2SpannableStringUtil.getLinkSpan(introduceDes);
                 introduceText.setText(spannableString);
             } else {
-                introduceDes = ahddStringUtils.nonNull(introduce);
+                introduceDes = ahddStringUtils.nullToEmpty(introduce);
                 introduceText.setText(introduceDes);
             }
 
@@ -2127,8 +2127,8 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
     /*绑定升级赚钱Head*/
     public final void bindUpgradeEarn(String money, String messageStr, final String goUrl) {
         // nonNull turns null into a value that the isEmpty checks below treat as missing.
-        final String moneyStr = ahddStringUtils.nonNull(money),
-                messageStrFinal = ahddStringUtils.nonNull(messageStr);
+        final String moneyStr = ahddStringUtils.nullToEmpty(money),
+                messageStrFinal = ahddStringUtils.nullToEmpty(messageStr);
 
         // The upgrade row needs the config switch at 1 and all three of money, message and URL
         // non-empty. Money is only checked, never shown.
@@ -2155,8 +2155,8 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
 
     /*绑定升级赚钱Head*/
     public final void bindUpgradeEarnBijia(String money, String messageStr, final String goUrl) {
-        final String moneyStr = ahddStringUtils.nonNull(money),
-                messageStrFinal = ahddStringUtils.nonNull(messageStr);
+        final String moneyStr = ahddStringUtils.nullToEmpty(money),
+                messageStrFinal = ahddStringUtils.nullToEmpty(messageStr);
 
         if (ahddAppConfigManager.getInstance().getGoodsInfoCfg().getUpgrade_earn() == 1) {
             if (TextUtils.isEmpty(moneyStr)
@@ -2216,7 +2216,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
             }
         });
 
-        ahddImageLoader.loadWithErrorRes(context, imageView, ahddStringUtils.nonNull(ahddGoodsInfoCfgEntity.getGoodsinfo_banner_image()), R.drawable.ic_pic_default, R.drawable.ic_pic_default);
+        ahddImageLoader.loadWithErrorRes(context, imageView, ahddStringUtils.nullToEmpty(ahddGoodsInfoCfgEntity.getGoodsinfo_banner_image()), R.drawable.ic_pic_default, R.drawable.ic_pic_default);
     }
 
     /**

@@ -1,0 +1,48 @@
+// Stand-in for com.zhy flowlayout's TagFlowLayout (not served by Maven Central): shows an
+// adapter's tags; a tapped tag is handed to the adapter's onSelected and the click listener.
+package com.zhy.view.flowlayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class TagFlowLayout extends FlowLayout {
+    private TagAdapter adapter;
+    private OnTagClickListener onTagClickListener;
+
+    public TagFlowLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void setAdapter(TagAdapter adapter) {
+        this.adapter = adapter;
+        removeAllViews();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            final int position = i;
+            final View view = adapter.getView(this, i, adapter.getItem(i));
+            view.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    TagFlowLayout.this.adapter.onSelected(position, view);
+                    if (onTagClickListener != null) {
+                        onTagClickListener.onTagClick(view, position, TagFlowLayout.this);
+                    }
+                }
+            });
+            addView(view);
+        }
+    }
+
+    public TagAdapter getAdapter() {
+        return adapter;
+    }
+
+    public void setOnTagClickListener(OnTagClickListener listener) {
+        this.onTagClickListener = listener;
+    }
+
+    public interface OnTagClickListener {
+        boolean onTagClick(View view, int position, FlowLayout parent);
+    }
+}
