@@ -7,7 +7,7 @@ import android.text.TextUtils;
  * stays as given (a scheme-less one gets https).
  */
 public class ahddPicSizeUtils {
-    public static String resizeUrl(String url) {
+    public static String resizePicUrl(String url) {
         if (TextUtils.isEmpty(url) || url.contains("://")) {
             return url;
         }
@@ -15,6 +15,6 @@ public class ahddPicSizeUtils {
     }
 
     public static String resizeCommentPicUrl(String url) {
-        return resizeUrl(url);
+        return resizePicUrl(url);
     }
 }

@@ -42,4 +42,14 @@ public interface ahddNetApi {
 
     @GET("api/goods/exchangePayUrl")
     Call<ahddUrlEntity> getExchangePayUrl();
+
+    // goods search
+    @GET("api/goods/suggest")
+    Call<List<String>> getSearchSuggestions(@Query("keyword") String keyword);
+
+    @GET("api/goods/hotWords")
+    Call<List<String>> getSearchHotWords(@Query("page") int page);
+
+    @GET("api/goods/search")
+    Call<List<ahddNewGoodsDetailEntity>> searchGoods(@Query("keyword") String keyword, @Query("type") int type);
 }

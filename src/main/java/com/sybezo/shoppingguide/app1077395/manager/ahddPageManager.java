@@ -1,5 +1,8 @@
 package com.sybezo.shoppingguide.app1077395.manager;
 
+import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommoditySearchActivity;
+import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommodityShareActivity;
+import com.sybezo.shoppingguide.app1077395.entity.ahddGoodsDetailShareBean;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -115,5 +118,22 @@ public class ahddPageManager {
     /** All reviews of a goods item (no such screen in this build: only a registered route opens). */
     public static void openCommodityComments(Context context, String commodityId) {
         goJumpPage(context, "", "CommodityCommentsPage", commodityId, "", "");
+    }
+
+    // goods search and share
+    public static void startSearch(Context context) {
+        startActivity(context, new Intent(context, ahddCommoditySearchActivity.class));
+    }
+
+    /** The app holds one search page: shop search opens it too. */
+    public static void startShopSearch(Context context) {
+        startSearch(context);
+    }
+
+    public static void openCommodityShare(Context context, String commodityId, ahddGoodsDetailShareBean shareBean) {
+        Intent intent = new Intent(context, ahddCommodityShareActivity.class);
+        intent.putExtra(ahddCommodityShareActivity.INTENT_COMMODITY_ID, commodityId);
+        intent.putExtra(ahddCommodityShareActivity.INTENT_SHARE_BEAN, ahddJsonUtils.toJson(shareBean));
+        startActivity(context, intent);
     }
 }

@@ -230,6 +230,9 @@ public class ahddCommodityDetailsActivity extends ahddBaseActivity {
     }
 
     void openShare() {
+        if (detail != null) {
+            ahddPageManager.openCommodityShare(mContext, goodsId, detail.getShare());
+        }
     }
 
     public void onViewClicked(View view) {

@@ -57,84 +57,84 @@ public class ahddCommodityShareActivity_ViewBinding implements Unbinder {
 
     View view;
     target.titleBar =
-        Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ahddTitleBar.class);
-    target.tv_share_copywriting = Utils.f(source, R.id.tv_share_copywriting, "field 'tv_share_copywriting'", EditText.class);
-    target.pic_recyclerView = Utils.f(source, R.id.commodity_share_pic_recyclerView, "field 'pic_recyclerView'", RecyclerView.class);
-    target.tvGetCommission = Utils.f(source, R.id.tv_get_commission, "field 'tvGetCommission'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ahddTitleBar.class);
+    target.tv_share_copywriting = Utils.findRequiredViewAsType(source, R.id.tv_share_copywriting, "field 'tv_share_copywriting'", EditText.class);
+    target.pic_recyclerView = Utils.findRequiredViewAsType(source, R.id.commodity_share_pic_recyclerView, "field 'pic_recyclerView'", RecyclerView.class);
+    target.tvGetCommission = Utils.findRequiredViewAsType(source, R.id.tv_get_commission, "field 'tvGetCommission'", TextView.class);
     // The same view both fills the target field and gets the listener. The local reference is kept
     // separately because unbind clears the target's fields.
-    view = Utils.e(source, R.id.tv_share_copywriting_copy, "field 'tvShareCopywritingCopy' and method 'onViewClicked'");
-    target.tvShareCopywritingCopy = Utils.c(view, R.id.tv_share_copywriting_copy, "field 'tvShareCopywritingCopy'", ahddRoundGradientTextView2.class);
+    view = Utils.findRequiredView(source, R.id.tv_share_copywriting_copy, "field 'tvShareCopywritingCopy' and method 'onViewClicked'");
+    target.tvShareCopywritingCopy = Utils.castView(view, R.id.tv_share_copywriting_copy, "field 'tvShareCopywritingCopy'", ahddRoundGradientTextView2.class);
     viewShareCopywritingCopy = view;
     // The listener captures the final target, so it holds the activity until unbind removes it.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.e(source, R.id.pop_share_save, "field 'pop_share_save' and method 'onViewClicked'");
-    target.pop_share_save = Utils.c(view, R.id.pop_share_save, "field 'pop_share_save'", ahddRoundGradientTextView2.class);
+    view = Utils.findRequiredView(source, R.id.pop_share_save, "field 'pop_share_save' and method 'onViewClicked'");
+    target.pop_share_save = Utils.castView(view, R.id.pop_share_save, "field 'pop_share_save'", ahddRoundGradientTextView2.class);
     viewPopShareSave = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.share_goods_award_hint_1 = Utils.f(source, R.id.share_goods_award_hint_1, "field 'share_goods_award_hint_1'", TextView.class);
-    target.share_goods_award_hint_2 = Utils.f(source, R.id.share_goods_award_hint_2, "field 'share_goods_award_hint_2'", TextView.class);
-    target.tv_pic_select_num = Utils.f(source, R.id.tv_pic_select_num, "field 'tv_pic_select_num'", TextView.class);
-    view = Utils.e(source, R.id.pop_all_select, "field 'popAllSelect' and method 'onViewClicked'");
-    target.popAllSelect = Utils.c(view, R.id.pop_all_select, "field 'popAllSelect'", ahddRoundGradientTextView2.class);
+    target.share_goods_award_hint_1 = Utils.findRequiredViewAsType(source, R.id.share_goods_award_hint_1, "field 'share_goods_award_hint_1'", TextView.class);
+    target.share_goods_award_hint_2 = Utils.findRequiredViewAsType(source, R.id.share_goods_award_hint_2, "field 'share_goods_award_hint_2'", TextView.class);
+    target.tv_pic_select_num = Utils.findRequiredViewAsType(source, R.id.tv_pic_select_num, "field 'tv_pic_select_num'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.pop_all_select, "field 'popAllSelect' and method 'onViewClicked'");
+    target.popAllSelect = Utils.castView(view, R.id.pop_all_select, "field 'popAllSelect'", ahddRoundGradientTextView2.class);
     viewPopAllSelect = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.recyclerViewBtn = Utils.f(source, R.id.recycler_view_btn, "field 'recyclerViewBtn'", RecyclerView.class);
-    target.share_mini_program = Utils.e(source, R.id.share_mini_program, "field 'share_mini_program'");
+    target.recyclerViewBtn = Utils.findRequiredViewAsType(source, R.id.recycler_view_btn, "field 'recyclerViewBtn'", RecyclerView.class);
+    target.share_mini_program = Utils.findRequiredView(source, R.id.share_mini_program, "field 'share_mini_program'");
     // The share buttons from here on have no field on the activity. These binding fields are their
     // only references for unbind.
-    view = Utils.e(source, R.id.pop_share_weixin, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.pop_share_weixin, "method 'onViewClicked'");
     viewPopShareWeixin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.e(source, R.id.pop_share_weixin_circle, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.pop_share_weixin_circle, "method 'onViewClicked'");
     viewPopShareWeixinCircle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.e(source, R.id.pop_share_QQ, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.pop_share_QQ, "method 'onViewClicked'");
     viewPopShareQQ = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.e(source, R.id.pop_share_QQZone, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.pop_share_QQZone, "method 'onViewClicked'");
     viewPopShareQQZone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.e(source, R.id.pop_share_copy_text, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.pop_share_copy_text, "method 'onViewClicked'");
     viewPopShareCopyText = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });

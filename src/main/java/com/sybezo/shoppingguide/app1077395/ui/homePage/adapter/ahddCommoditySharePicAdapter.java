@@ -63,7 +63,7 @@ public class ahddCommoditySharePicAdapter extends ahddRecyclerViewBaseAdapter<ah
                 }
             }
         });
-        holder.setOnClickListener(new View.OnClickListener() {
+        holder.setOnItemClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
                 // The context must be an Activity, or this cast throws.
                 PhotoPreview.a()

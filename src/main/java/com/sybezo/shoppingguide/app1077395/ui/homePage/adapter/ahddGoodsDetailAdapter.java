@@ -1979,7 +1979,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
             // Empty entries are skipped in both lists together, so the resized URLs and the
             // original URLs stay aligned by index.
             if (!TextUtils.isEmpty(imgList.get(i))) {
-                processImgList.add(ahddPicSizeUtils.resizeUrl(imgList.get(i)));
+                processImgList.add(ahddPicSizeUtils.resizePicUrl(imgList.get(i)));
                 originUrlList.add(imgList.get(i));
             }
         }
