@@ -1,5 +1,5 @@
 // Stand-in for com.zhy flowlayout's TagFlowLayout (not served by Maven Central): shows an
-// adapter's tags; a tapped tag is handed to the adapter's onSelected and the click listener.
+// adapter's tags; a tapped tag is handed to the adapter's onSelected.
 package com.zhy.view.flowlayout;
 
 import android.content.Context;
@@ -8,7 +8,6 @@ import android.view.View;
 
 public class TagFlowLayout extends FlowLayout {
     private TagAdapter adapter;
-    private OnTagClickListener onTagClickListener;
 
     public TagFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,24 +24,9 @@ public class TagFlowLayout extends FlowLayout {
                 @Override
                 public void onClick(View v) {
                     TagFlowLayout.this.adapter.onSelected(position, view);
-                    if (onTagClickListener != null) {
-                        onTagClickListener.onTagClick(view, position, TagFlowLayout.this);
-                    }
                 }
             });
             addView(view);
         }
-    }
-
-    public TagAdapter getAdapter() {
-        return adapter;
-    }
-
-    public void setOnTagClickListener(OnTagClickListener listener) {
-        this.onTagClickListener = listener;
-    }
-
-    public interface OnTagClickListener {
-        boolean onTagClick(View view, int position, FlowLayout parent);
     }
 }

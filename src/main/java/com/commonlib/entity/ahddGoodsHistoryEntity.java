@@ -13,12 +13,7 @@ public class ahddGoodsHistoryEntity {
     }
 
     public static class SalesRecordBean {
-        private String date;
         private String itemendprice;
-
-        public String getDate() {
-            return date;
-        }
 
         public String getItemendprice() {
             return itemendprice;

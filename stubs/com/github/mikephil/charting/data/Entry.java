@@ -20,10 +20,6 @@ public class Entry {
         return y;
     }
 
-    public Object getData() {
-        return data;
-    }
-
     public void setData(Object data) {
         this.data = data;
     }

@@ -13,7 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The price-history line: one point per entry, scaled between the lowest and highest price.
+ * The price-history line: one point per entry (placed by its x), scaled between the lowest and
+ * highest price.
  */
 public class ahddHLineChart extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -34,17 +35,13 @@ public class ahddHLineChart extends View {
         invalidate();
     }
 
-    public List<Entry> getEntries() {
-        return entries;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         int n = entries.size();
         float range = max - min == 0 ? 1 : max - min;
         float lastX = 0, lastY = 0;
         for (int i = 0; i < n; i++) {
-            float x = getWidth() * (i + 1f) / (n + 1f);
+            float x = getWidth() * (entries.get(i).getX() + 1f) / (n + 2f);
             float y = getHeight() * (0.9f - 0.8f * (entries.get(i).getY() - min) / range);
             if (i > 0) {
                 canvas.drawLine(lastX, lastY, x, y, paint);

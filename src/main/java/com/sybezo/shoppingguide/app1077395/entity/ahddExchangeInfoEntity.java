@@ -14,14 +14,9 @@ public class ahddExchangeInfoEntity extends ahddBaseEntity {
 
     public static class ExchangeInfo {
         private String exchange_text;
-        private String exchange_price;
 
         public String getExchange_text() {
             return exchange_text;
-        }
-
-        public String getExchange_price() {
-            return exchange_price;
         }
     }
 }

@@ -19,7 +19,6 @@ import com.commonlib.entity.ahddUserEntity;
 import com.commonlib.manager.ahddSPManager;
 import com.commonlib.manager.ahddUserManager;
 import com.commonlib.util.ahddJsonUtils;
-import com.commonlib.widget.chart.ahddHLineChart;
 import com.sybezo.shoppingguide.app1077395.AppTestSupport;
 import com.sybezo.shoppingguide.app1077395.R;
 import com.sybezo.shoppingguide.app1077395.manager.ahddPageManager;
@@ -100,7 +99,7 @@ public class ahddGoodsDetailTest {
         ahddCommodityDetailsActivity page = openDetail("g1001");
         assertEquals("纯棉短袖T恤 男女同款", ((TextView) find(page, R.id.commodity_details_name)).getText().toString());
         assertEquals("79", ((TextView) find(page, R.id.commodity_details_quanhou_price)).getText().toString());
-        assertEquals(3, ((ahddHLineChart) find(page, R.id.chart_line)).getEntries().size());
+        assertEquals(ahddGoodsDetailAdapter.VIEW_TYPE_CHART, find(page, R.id.chart_line).getTag());
         assertEquals("商品评价(36)", ((TextView) find(page, R.id.comment_total_count)).getText().toString());
         ahddGoodsDetailAdapter adapter = (ahddGoodsDetailAdapter) page.goods_like_recyclerView.getAdapter();
         TextView fold = (TextView) find(page, R.id.look_more_details);

@@ -2126,7 +2126,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
 
     /*绑定升级赚钱Head*/
     public final void bindUpgradeEarn(String money, String messageStr, final String goUrl) {
-        // nonNull turns null into a value that the isEmpty checks below treat as missing.
+        // nullToEmpty turns null into a value that the isEmpty checks below treat as missing.
         final String moneyStr = ahddStringUtils.nullToEmpty(money),
                 messageStrFinal = ahddStringUtils.nullToEmpty(messageStr);
 

@@ -54,7 +54,7 @@ public class ahddSearchResultCommodityAdapter extends ahddRecyclerViewBaseAdapte
         return true;
     }
 
-    /** Every row takes the whole width. */
+    /** Rows keep the layout manager's own spans. */
     public void setupSpanSizeLookup(GridLayoutManager gridLayoutManager) {
     }
 }
