@@ -33,9 +33,17 @@ public class ahddAppConfigEntity extends ahddBaseEntity {
         return app_tencenturl;
     }
 
+    // goods detail
+    private String hidden_mode;
+    private String brokerage_text;
+    private String commission_text;
+    private ahddGoodsInfoCfgEntity goodsinfo_cfg;
+    private ahddMinePageConfigEntityNew mine_cfg;
+
     public String getFan_price_text() {
         return fan_price_text;
     }
+
     // H5 pages
     private String native_top_content;
     private String h5_tab_url;
@@ -65,5 +73,26 @@ public class ahddAppConfigEntity extends ahddBaseEntity {
         public String getColor_ci() {
             return color_ci;
         }
+    }
+
+
+    public String getHidden_mode() {
+        return hidden_mode;
+    }
+
+    public String getBrokerage_text() {
+        return brokerage_text;
+    }
+
+    public String getCommission_text() {
+        return commission_text;
+    }
+
+    public ahddGoodsInfoCfgEntity getGoodsinfo_cfg() {
+        return goodsinfo_cfg;
+    }
+
+    public ahddMinePageConfigEntityNew getMine_cfg() {
+        return mine_cfg;
     }
 }

@@ -35,9 +35,14 @@ public class ahddMinePageConfigEntityNew extends ahddBaseEntity {
 
     public static class CfgBean {
         private String partner_switch_icon;
+        private String order_bijia_page;
 
         public String getPartner_switch_icon() {
             return partner_switch_icon;
+        }
+
+        public String getOrder_bijia_page() {
+            return order_bijia_page;
         }
     }
 }

@@ -54,5 +54,12 @@ public class ahddUserEntity extends ahddBaseEntity {
         public String getInvite_code() {
             return invite_code;
         }
+
+        /** "0" while the user has not paid for exchanging with cash balance. */
+        private String exch_status;
+
+        public String getExch_status() {
+            return exch_status;
+        }
     }
 }

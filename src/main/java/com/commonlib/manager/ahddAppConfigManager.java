@@ -1,5 +1,8 @@
 package com.commonlib.manager;
 
+import com.commonlib.entity.ahddGoodsInfoCfgEntity;
+import com.commonlib.entity.ahddMinePageConfigEntityNew;
+
 import com.commonlib.entity.ahddAppConfigEntity;
 import com.commonlib.entity.ahddDetailConfigEntity;
 import com.commonlib.entity.ahddShareConfigEntity;
@@ -38,5 +41,20 @@ public class ahddAppConfigManager {
     /** Keeps the config the backend gave. */
     public void setAppConfig(ahddAppConfigEntity entity) {
         ahddSPManager.getInstance().putString(KEY_APP_CONFIG, ahddJsonUtils.toJson(entity));
+    }
+
+    /** The review ("hidden") mode hides rebates, coupons and shop links. */
+    public boolean isHiddenMode() {
+        return "1".equals(getAppConfig().getHidden_mode());
+    }
+
+    public ahddMinePageConfigEntityNew getMinePageCfg() {
+        ahddMinePageConfigEntityNew cfg = getAppConfig().getMine_cfg();
+        return cfg == null ? new ahddMinePageConfigEntityNew() : cfg;
+    }
+
+    public ahddGoodsInfoCfgEntity getGoodsInfoCfg() {
+        ahddGoodsInfoCfgEntity cfg = getAppConfig().getGoodsinfo_cfg();
+        return cfg == null ? new ahddGoodsInfoCfgEntity() : cfg;
     }
 }

@@ -17,4 +17,12 @@ public class ahddTextCustomizedManager {
         ahddAppConfigEntity.TextCustomized texts = ahddAppConfigManager.getInstance().getAppConfig().getText_customized();
         return texts == null ? "" : texts.getBalance_des();
     }
+
+    public static String getBrokerageText() {
+        return ahddAppConfigManager.getInstance().getAppConfig().getBrokerage_text();
+    }
+
+    public static String getCommissionText() {
+        return ahddAppConfigManager.getInstance().getAppConfig().getCommission_text();
+    }
 }

@@ -6,6 +6,6 @@ package com.commonlib.util;
 public class ahddBaseWebUrlHostUtils {
 
     public interface GetH5UrlListener {
-        void onResult(String url);
+        void onUrlResult(String url);
     }
 }

@@ -4,12 +4,19 @@ import com.commonlib.entity.ahddBeiAnEntity;
 import com.commonlib.entity.ahddCommodityShareEntity;
 import com.commonlib.entity.ahddAllianceAccountEntity;
 import com.commonlib.entity.ahddBaseEntity;
+import com.sybezo.shoppingguide.app1077395.entity.ahddNewGoodsDetailEntity;
+import com.sybezo.shoppingguide.app1077395.entity.ahddGoodsDetailRewardAdConfigEntity;
+import com.sybezo.shoppingguide.app1077395.entity.ahddUrlEntity;
+import com.sybezo.shoppingguide.app1077395.entity.ahddExchangeInfoEntity;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Field;
 import com.commonlib.entity.ahddUserEntity;
 import com.commonlib.entity.ahddMinePageConfigEntityNew;
 import com.sybezo.shoppingguide.app1077395.entity.ahddFindOrderEntity;
 import com.commonlib.entity.ahddAppConfigEntity;
 import com.commonlib.entity.ahddUserEntity;
-import com.sybezo.shoppingguide.app1077395.entity.ahddH5UrlEntity;
+import com.sybezo.shoppingguide.app1077395.entity.ahddUrlEntity;
 import com.sybezo.shoppingguide.app1077395.entity.ahddPddBTEntity;
 import com.sybezo.shoppingguide.app1077395.entity.ahddPlatformShortUrlEntity;
 import com.sybezo.shoppingguide.app1077395.entity.ahddSplashADEntity;
@@ -100,7 +107,7 @@ public interface ahddNetApi {
     Call<ahddPlatformShortUrlEntity> getPlatformShortUrl(@Field("type") int type, @Field("short_url") String short_url, @Field("imgs") String imgs);
 
     @GET("api/h5/url")
-    Call<ahddH5UrlEntity> getH5Url(@Query("tag") String tag);
+    Call<ahddUrlEntity> getH5Url(@Query("tag") String tag);
     // address
     @GET("api/address/list")
     Call<ahddAddressListEntity> getAddressList(@Query("ext") String ext);
@@ -165,4 +172,30 @@ public interface ahddNetApi {
 
     @GET("api/zongdai/rankingList")
     Call<ahddAgentRankingEntity> getAgentRankingList(@Query("source_type") int source_type, @Query("date_type") int date_type, @Query("page") int page);
+    // goods detail
+    @GET("api/goods/detail")
+    Call<ahddNewGoodsDetailEntity> getGoodsDetail(@Query("goodsid") String goodsId);
+
+    @GET("api/goods/rewardAdConfig")
+    Call<ahddGoodsDetailRewardAdConfigEntity> getGoodsDetailRewardAdConfig();
+
+    @GET("api/goods/buyUrl")
+    Call<ahddUrlEntity> getGoodsBuyUrl(@Query("goodsid") String goodsId);
+
+    @FormUrlEncoded
+    @POST("api/goods/exchange")
+    Call<ahddExchangeInfoEntity> exchangeGoods(@Field("url") String url, @Field("goodsid") String goodsId, @Field("type") String type);
+
+    @GET("api/goods/exchangePayUrl")
+    Call<ahddUrlEntity> getExchangePayUrl();
+
+    // goods search
+    @GET("api/goods/suggest")
+    Call<List<String>> getSearchSuggestions(@Query("keyword") String keyword);
+
+    @GET("api/goods/hotWords")
+    Call<List<String>> getSearchHotWords(@Query("page") int page);
+
+    @GET("api/goods/search")
+    Call<List<ahddNewGoodsDetailEntity>> searchGoods(@Query("keyword") String keyword, @Query("type") int type);
 }

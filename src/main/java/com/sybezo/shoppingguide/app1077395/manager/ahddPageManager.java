@@ -1,5 +1,8 @@
 package com.sybezo.shoppingguide.app1077395.manager;
 
+import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommoditySearchActivity;
+import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommodityShareActivity;
+import com.sybezo.shoppingguide.app1077395.entity.ahddGoodsDetailShareBean;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -160,5 +163,40 @@ public class ahddPageManager {
      */
     public static void toAllianceDetailItem(Context context, int sourceType, ahddAgentAllianceDetailListBean item) {
         openAccountCenterDetail(context, sourceType, new ahddOwnAllianceCenterEntity.ListBean(item.getId()));
+    }
+
+    /** The goods-detail banner's target, given as route JSON by the app config. */
+    public static void openGoodsInfoBanner(Context context, String routeJson) {
+        ahddRouteInfoBean route = ahddJsonUtils.fromJson(routeJson, ahddRouteInfoBean.class);
+        if (route != null) {
+            openRoute(context, route);
+        }
+    }
+
+    /** The category ranking page (no such screen in this build: only a registered route opens). */
+    public static void openRankDetail(Context context, String rankId, String rankName) {
+        openRoutePage(context, "", "RankingDetailPage", rankId, rankName, "");
+    }
+
+    /** All reviews of a goods item (no such screen in this build: only a registered route opens). */
+    public static void openCommodityComments(Context context, String commodityId) {
+        openRoutePage(context, "", "CommodityCommentsPage", commodityId, "", "");
+    }
+
+    // goods search and share
+    public static void startSearch(Context context) {
+        startActivity(context, new Intent(context, ahddCommoditySearchActivity.class));
+    }
+
+    /** The app holds one search page: shop search opens it too. */
+    public static void startShopSearch(Context context) {
+        startSearch(context);
+    }
+
+    public static void openCommodityShare(Context context, String commodityId, ahddGoodsDetailShareBean shareBean) {
+        Intent intent = new Intent(context, ahddCommodityShareActivity.class);
+        intent.putExtra(ahddCommodityShareActivity.INTENT_COMMODITY_ID, commodityId);
+        intent.putExtra(ahddCommodityShareActivity.INTENT_SHARE_BEAN, ahddJsonUtils.toJson(shareBean));
+        startActivity(context, intent);
     }
 }

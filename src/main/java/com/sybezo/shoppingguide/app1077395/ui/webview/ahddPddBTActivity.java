@@ -271,7 +271,7 @@ public class ahddPddBTActivity extends ahddBaseApiLinkH5Activity {
         if (TextUtils.equals(str, "self://income-data.html")) {
             ahddWebUrlHostUtils.getH5Url(mContext, ahddStringUtils.nullToEmpty(extraTag), new ahddBaseWebUrlHostUtils.GetH5UrlListener() {
                 @Override
-                public void onResult(String url) {
+                public void onUrlResult(String url) {
                     ahddPageManager.openWebPage(mContext, url, "收益");
                 }
             });
