@@ -1,6 +1,8 @@
 package com.commonlib.manager;
 
 import com.commonlib.entity.ahddAppConfigEntity;
+import com.commonlib.entity.ahddCommonCfgEntity;
+import com.commonlib.entity.ahddSlideEyeEntity;
 import com.commonlib.util.ahddJsonUtils;
 
 /**
@@ -18,5 +20,28 @@ public class ahddAppConfigManager {
     public ahddAppConfigEntity getAppConfig() {
         ahddAppConfigEntity entity = ahddJsonUtils.fromJson(ahddSPManager.getInstance().getString(KEY_APP_CONFIG, ""), ahddAppConfigEntity.class);
         return entity == null ? new ahddAppConfigEntity() : entity;
+    }
+
+    /**
+     * The common switches the home config gave last; null until one is saved.
+     */
+    public ahddCommonCfgEntity getCommonCfg() {
+        return ahddJsonUtils.fromJson(ahddSPManager.getInstance().getString("KEY_COMMON_CFG", ""), ahddCommonCfgEntity.class);
+    }
+
+    public void saveCommonCfg(ahddCommonCfgEntity commonCfg) {
+        ahddSPManager.getInstance().putString("KEY_COMMON_CFG", ahddJsonUtils.toJson(commonCfg));
+    }
+
+    /**
+     * The shortcut groups saved for the app (by its package name); no groups until some are saved.
+     */
+    public ahddSlideEyeEntity getSlideEyeEntity(String packageName) {
+        ahddSlideEyeEntity entity = ahddJsonUtils.fromJson(ahddSPManager.getInstance().getString("KEY_SLIDE_EYE_" + packageName, ""), ahddSlideEyeEntity.class);
+        return entity == null || entity.getList() == null ? new ahddSlideEyeEntity() : entity;
+    }
+
+    public void saveSlideEyeEntity(String packageName, ahddSlideEyeEntity entity) {
+        ahddSPManager.getInstance().putString("KEY_SLIDE_EYE_" + packageName, ahddJsonUtils.toJson(entity));
     }
 }

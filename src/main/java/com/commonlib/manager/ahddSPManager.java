@@ -26,4 +26,8 @@ public class ahddSPManager {
     public void putString(String key, String value) {
         prefs().edit().putString(key, value).apply();
     }
+
+    public boolean getBoolean(String key, boolean defValue) {
+        return prefs().getBoolean(key, defValue);
+    }
 }

@@ -27,4 +27,20 @@ public class ahddCommonUtils {
             return 0;
         }
     }
+
+    /**
+     * The shop platform's name for its type (1 淘宝, 2 天猫, 3 京东, 4 拼多多, 11 唯品会, 12 抖音);
+     * empty for another type.
+     */
+    public static String getPlatformName(int type) {
+        switch (type) {
+            case 1: return "淘宝";
+            case 2: return "天猫";
+            case 3: return "京东";
+            case 4: return "拼多多";
+            case 11: return "唯品会";
+            case 12: return "抖音";
+            default: return "";
+        }
+    }
 }

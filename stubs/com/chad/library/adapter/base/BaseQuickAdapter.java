@@ -247,4 +247,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         BaseViewHolder holder = (BaseViewHolder) recyclerView.findViewHolderForLayoutPosition(position + getHeaderLayoutCount());
         return holder == null ? null : holder.getView(viewId);
     }
+
+    /** Reports a click on the row at position to the item click listener. */
+    public void setOnItemClick(View v, int position) {
+        if (mOnItemClickListener != null) {
+            mOnItemClickListener.onItemClick(this, v, position);
+        }
+    }
 }

@@ -26,6 +26,8 @@ public class ahddHomeActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
+        tabTitles.add("首页");
+        tabPages.add(new com.sybezo.shoppingguide.app1077395.ui.homePage.ahddHomePageFragment());
         tabBar = findViewById(R.id.home_tab_bar);
         for (int i = 0; i < tabPages.size(); i++) {
             final int index = i;

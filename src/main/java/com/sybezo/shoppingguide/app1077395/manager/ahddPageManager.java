@@ -25,6 +25,8 @@ public class ahddPageManager {
     private static final Map<String, Class<? extends Activity>> ROUTES = new HashMap<>();
 
     static {
+        ROUTES.put("/android/FeaturePage", com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddFeatureActivity.class);
+        ROUTES.put("/android/EyeCollectEditPage", com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCustomEyeEditActivity.class);
     }
 
     public static void openHomePage(Context context) {
@@ -76,5 +78,19 @@ public class ahddPageManager {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /**
+     * The goods search page (its issue writes it; named by class name until then).
+     */
+    public static void startSearch(Context context) {
+        startActivity(context, new Intent().setClassName(context, "com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommoditySearchActivity"));
+    }
+
+    /**
+     * The search page opened on its shop search (its issue writes it; named by class name until then).
+     */
+    public static void startShopSearch(Context context) {
+        startActivity(context, new Intent().setClassName(context, "com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommoditySearchActivity").putExtra("INTENT_SEARCH_TYPE", "shop"));
     }
 }

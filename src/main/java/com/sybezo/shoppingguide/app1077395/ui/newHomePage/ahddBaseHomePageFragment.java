@@ -72,7 +72,7 @@ public abstract class ahddBaseHomePageFragment extends ahddBasePageFragment {
                 }
                 List<ahddTBSearchImgEntity.CfgBean1> mList = new ArrayList<>();
                 mList.add(cfg);
-                ahddDataCacheUtils.save(ahddBaseHomePageFragment.this.mContext, mList);
+                ahddDataCacheUtils.put(ahddBaseHomePageFragment.this.mContext, mList, "TBSearchImgCfg");
                 if (iv == null) {
                     return;
                 }

@@ -30,8 +30,8 @@ public class ahddNewGoodsCouponListAdapter extends BaseQuickAdapter<ahddNewGoods
         TextView tv_red = (TextView) helper.getView(R.id.tv_red);
         TextView tv_grey = (TextView) helper.getView(R.id.tv_grey);
 
-        tv_red.setText(ahddStringUtils.safeString(item.getDesc()));
-        tv_grey.setText(ahddStringUtils.safeString(item.getDesc()));
+        tv_red.setText(ahddStringUtils.nullToEmpty(item.getDesc()));
+        tv_grey.setText(ahddStringUtils.nullToEmpty(item.getDesc()));
 
         // With no URL (null or empty) only the grey view shows; with a URL only the red one shows.
         // Exactly one is visible.

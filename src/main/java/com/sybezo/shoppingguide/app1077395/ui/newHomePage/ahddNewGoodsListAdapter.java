@@ -32,9 +32,9 @@ public class ahddNewGoodsListAdapter extends BaseQuickAdapter<ahddNewGoodsListEn
     @Override
     public void convert(@NonNull BaseViewHolder helper, ahddNewGoodsListEntity.ListBean item) {
         ImageView iv_goods_img = (ImageView) helper.getView(R.id.iv_goods_img);
-        ahddImageLoader.loadRoundImage(mContext, iv_goods_img, item.getImage(), 8, R.drawable.ic_pic_default);
+        ahddImageLoader.loadRoundedImage(mContext, iv_goods_img, item.getImage(), 8, R.drawable.ic_pic_default);
         TextView tv_goods_name = (TextView) helper.getView(R.id.tv_goods_name);
-        tv_goods_name.setText(ahddStringUtils.safeString(item.getTitle()));
+        tv_goods_name.setText(ahddStringUtils.nullToEmpty(item.getTitle()));
 
 
         TextView tv_platform_and_time = (TextView) helper.getView(R.id.tv_platform_and_time);
@@ -65,7 +65,7 @@ public class ahddNewGoodsListAdapter extends BaseQuickAdapter<ahddNewGoodsListEn
         // A tap on a tag is forwarded as a click on the enclosing row, using the row's layout
         // position at the moment of the tap.
         newGoodsTagListAdapter.setOnItemClickListener((adapter, view, position) -> {
-            setOnItemClick(helper.getView(helper.getLayoutPosition()), helper.getLayoutPosition());
+            setOnItemClick(helper.itemView, helper.getLayoutPosition());
         });
     }
 }

@@ -21,6 +21,6 @@ public class ahddNewGoodsTagListAdapter extends BaseQuickAdapter<String, BaseVie
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, String item) {
-        helper.setText(R.id.tv_content, ahddStringUtils.safeString(item));
+        helper.setText(R.id.tv_content, ahddStringUtils.nullToEmpty(item));
     }
 }

@@ -55,20 +55,20 @@ public class ahddNewHomePageSubBottomFragment extends ahddBaseHomePageBottomFrag
 
     private void getHttpData(int i) {
         // The page size is fixed at 20 per request.
-        ahddNetManager.getInstance().getService(ahddNetApi.class).getNewGoodsList(mPlateId, i, 20)
+        ahddNetManager.getInstance().getApi(ahddNetApi.class).getNewGoodsList(mPlateId, i, 20)
                 .enqueue(new ahddNewSimpleHttpCallback<ahddNewGoodsListEntity>(mContext) {
                     @Override
-                    public void onFailure(int status, String msg) {
-                        super.onFailure(status, msg);
+                    public void error(int status, String msg) {
+                        super.error(status, msg);
                         // Both callbacks use helper, so helper must already be set by initView
                         // when a response arrives.
-                        helper.loadError(status, msg);
+                        helper.onLoadError(status, msg);
                     }
 
                     @Override
-                    public void onSuccess(ahddNewGoodsListEntity ahddNewGoodsListEntity) {
-                        super.onSuccess(ahddNewGoodsListEntity);
-                        helper.loadSuccess(ahddNewGoodsListEntity.getList());
+                    public void success(ahddNewGoodsListEntity ahddNewGoodsListEntity) {
+                        super.success(ahddNewGoodsListEntity);
+                        helper.onLoadSuccess(ahddNewGoodsListEntity.getList());
                     }
                 });
     }
@@ -79,7 +79,7 @@ public class ahddNewHomePageSubBottomFragment extends ahddBaseHomePageBottomFrag
 
     @Override
     public void initView(View view) {
-        ahddStatisticsManager.onCreateView(mContext, PAGE_TAG);
+        ahddStatisticsManager.onPageCreate(mContext, PAGE_TAG);
         refreshLayout = view.findViewById(R.id.refreshLayout);
         recyclerView = view.findViewById(R.id.recyclerView);
         // The helper calls getData with its current page number for both refresh and load-more.
@@ -115,7 +115,7 @@ public class ahddNewHomePageSubBottomFragment extends ahddBaseHomePageBottomFrag
              */
             @Override
             public ahddNewGoodsListAdapter getAdapter() {
-                return new ahddNewGoodsListAdapter(dataList);
+                return new ahddNewGoodsListAdapter(mDataList);
             }
         };
         // Every scroll state change is posted on EventBus as EVENT_HOME_BOTTOM_SCROLL_STATE. The
@@ -152,19 +152,19 @@ public class ahddNewHomePageSubBottomFragment extends ahddBaseHomePageBottomFrag
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ahddStatisticsManager.onDestroyView(mContext, PAGE_TAG);
+        ahddStatisticsManager.onPageDestroy(mContext, PAGE_TAG);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        ahddStatisticsManager.onPause(mContext, PAGE_TAG);
+        ahddStatisticsManager.onPageEnd(mContext, PAGE_TAG);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ahddStatisticsManager.onResume(mContext, PAGE_TAG);
+        ahddStatisticsManager.onPageStart(mContext, PAGE_TAG);
     }
 
 

@@ -84,7 +84,7 @@ public class ahddCustomEyeEditActivity extends ahddBaseActivity {
             // own inflated views.
             TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
             RecyclerView  list_custom = (RecyclerView) view.findViewById(R.id.list_custom);
-            tv_title.setText(ahddStringUtils.safeString(bean.getName()));
+            tv_title.setText(ahddStringUtils.nullToEmpty(bean.getName()));
             // Five columns, the same 5 per row that getMaxCount multiplies by.
             list_custom.setLayoutManager(new GridLayoutManager(mContext, 5));
 
@@ -109,7 +109,7 @@ public class ahddCustomEyeEditActivity extends ahddBaseActivity {
                     animatorSet.start();
 
                     ahddSlideEyeEntity.ListBean.ExtendsBean item = (ahddSlideEyeEntity.ListBean.ExtendsBean) adapter.getItem(position);
-                    ahddToastUtils.show(ahddCustomEyeEditActivity.this.mContext,"添加成功");
+                    ahddToastUtils.showToast(ahddCustomEyeEditActivity.this.mContext,"添加成功");
                     addItem(ahddCustomEyeEditActivity.this, item);
                 }
             });
@@ -121,7 +121,7 @@ public class ahddCustomEyeEditActivity extends ahddBaseActivity {
     public void initView() {
 
         titleBar.setLeftText("取消");
-        titleBar.setOnLeftTextClickListener(new View.OnClickListener() {
+        titleBar.setOnLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -135,7 +135,7 @@ public class ahddCustomEyeEditActivity extends ahddBaseActivity {
 
                 ahddDialogManager.getInstance(ahddCustomEyeEditActivity.this.mContext).showConfirmDialog("提示", "是否保存已编辑的内容?", "取消", "确定", new ahddDialogManager.OnClickListener() {
                     @Override
-                    public void onConfirm() {
+                    public void onPositiveClick() {
                         ahddCustomEyeCollectCacheBean collectCacheBean = new ahddCustomEyeCollectCacheBean();
                         collectCacheBean.setList(selectedList);
 
@@ -143,14 +143,14 @@ public class ahddCustomEyeEditActivity extends ahddBaseActivity {
                         // initView reads it back from element 0.
                         ArrayList list = new ArrayList();
                         list.add(collectCacheBean);
-                        ahddDataCacheUtils.put(ahddCustomEyeEditActivity.this.mContext,list);
+                        ahddDataCacheUtils.put(ahddCustomEyeEditActivity.this.mContext,list, "CustomEyeCollectCacheBean");
 
                         ahddEventBusManager.getInstance().post(new ahddEventBusBean("event_custom_eye_collect_chaneg"));
                         ahddCustomEyeEditActivity.this.finish();
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onNegativeClick() {
 
                     }
                 });
@@ -163,7 +163,7 @@ public class ahddCustomEyeEditActivity extends ahddBaseActivity {
 
         // Only the first cached bean is used. A missing cache keeps the field's initial empty
         // list.
-        ArrayList<ahddCustomEyeCollectCacheBean> cacheBeans = ahddDataCacheUtils.get(mContext,ahddCustomEyeCollectCacheBean.class);
+        ArrayList<ahddCustomEyeCollectCacheBean> cacheBeans = ahddDataCacheUtils.getList(mContext,ahddCustomEyeCollectCacheBean.class, "CustomEyeCollectCacheBean");
 
         if (cacheBeans != null && cacheBeans.size() > 0) {
             this.selectedList = cacheBeans.get(0).getList();
@@ -207,12 +207,12 @@ public class ahddCustomEyeEditActivity extends ahddBaseActivity {
      */
     public final void addSelectedItem(ahddSlideEyeEntity.ListBean.ExtendsBean item) {
         if (selectedList.size() == getMaxCount()) {
-            ahddToastUtils.show(mContext, "不能再加啦!");
+            ahddToastUtils.showToast(mContext, "不能再加啦!");
             return;
         }
 
         if (selectedList.contains(item)) {
-            ahddToastUtils.show(mContext, "不能重复添加哦~");
+            ahddToastUtils.showToast(mContext, "不能重复添加哦~");
             return;
         }
         this.selectedList.add(item);

@@ -31,14 +31,14 @@ public class ahddCustomEyeEditActivity_ViewBinding implements Unbinder {
   public ahddCustomEyeEditActivity_ViewBinding(ahddCustomEyeEditActivity target, View source) {
     this.target = target;
 
-    target.titleBar = Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ahddTitleBar.class);
-    target.tv_edit_des = Utils.f(source, R.id.tv_edit_des, "field 'tv_edit_des'", TextView.class);
-    target.empty_layout = Utils.f(source, R.id.empty_layout, "field 'empty_layout'", LinearLayout.class);
-    target.tv_title = Utils.f(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.list_custom = Utils.f(source, R.id.list_custom, "field 'list_custom'", RecyclerView.class);
-    target.emptyView = Utils.e(source, R.id.eye_emptyView, "field 'emptyView'");
-    target.layout_max_count_des_root = Utils.e(source, R.id.layout_max_count_des_root, "field 'layout_max_count_des_root'");
-    target.tv_max_count_des = Utils.f(source, R.id.tv_max_count_des, "field 'tv_max_count_des'", TextView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ahddTitleBar.class);
+    target.tv_edit_des = Utils.findRequiredViewAsType(source, R.id.tv_edit_des, "field 'tv_edit_des'", TextView.class);
+    target.empty_layout = Utils.findRequiredViewAsType(source, R.id.empty_layout, "field 'empty_layout'", LinearLayout.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.list_custom = Utils.findRequiredViewAsType(source, R.id.list_custom, "field 'list_custom'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredView(source, R.id.eye_emptyView, "field 'emptyView'");
+    target.layout_max_count_des_root = Utils.findRequiredView(source, R.id.layout_max_count_des_root, "field 'layout_max_count_des_root'");
+    target.tv_max_count_des = Utils.findRequiredViewAsType(source, R.id.tv_max_count_des, "field 'tv_max_count_des'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ public class ahddDzHomeTypeActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarMode(3);
+        setStatusBarStyle(3);
         setStatusBarVisible(false);
         ahddHomePageFragment ahddHomePageFragment = new ahddHomePageFragment();
         // The fragment is added to dz_home_type_container. The commit runs later, so the fragment
