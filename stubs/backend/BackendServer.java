@@ -92,6 +92,7 @@ public class BackendServer {
         ZongdaiRoutes.register(this);
         GoodsDetailRoutes.register(this);
         GoodsSearchRoutes.register(this);
+        HomeRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -5,9 +5,12 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 /**
- * A LinearLayout whose rounded gradient background the layout gives.
+ * A LinearLayout with a rounded gradient background (set from its layout).
  */
 public class ahddRoundGradientLinearLayout2 extends LinearLayout {
+    public ahddRoundGradientLinearLayout2(Context context) {
+        super(context);
+    }
 
     public ahddRoundGradientLinearLayout2(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -8,9 +8,13 @@ import android.view.View;
 import com.commonlib.util.ahddColorUtils;
 
 /**
- * A plain view painted with a left-to-right gradient (the H5 pages' status-bar background).
+ * A view painted with a gradient background (the home header's colour band, the H5 pages'
+ * status-bar background).
  */
 public class ahddRoundGradientView extends View {
+    public ahddRoundGradientView(Context context) {
+        super(context);
+    }
 
     public ahddRoundGradientView(Context context, AttributeSet attrs) {
         super(context, attrs);

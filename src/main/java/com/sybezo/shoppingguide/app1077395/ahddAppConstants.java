@@ -1,9 +1,12 @@
 package com.sybezo.shoppingguide.app1077395;
 
 /**
- * The app's shared rules.
+ * App-wide values and rules that the screens share while the app runs.
  */
 public class ahddAppConstants {
+    /** Pages of the home shortcut row (5 shortcuts a page); 0 until the home row sets it. */
+    public static int pageCount = 0;
+
     /** A price worth showing: a number above zero. */
     public static boolean isValidPrice(String price) {
         if (price == null) {

@@ -30,6 +30,8 @@ public class ahddHomeActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
+        tabTitles.add("首页");
+        tabPages.add(new com.sybezo.shoppingguide.app1077395.ui.homePage.ahddHomePageFragment());
         ahddAppConfigEntity appConfig = ahddAppConfigManager.getInstance().getAppConfig();
         tabTitles.add(appConfig.getH5_tab_title());
         tabPages.add(new ahddApiLinkH5HomeTabFrgment(appConfig.getH5_tab_url(), ""));

@@ -19,6 +19,12 @@ import com.commonlib.entity.ahddUserEntity;
 import com.sybezo.shoppingguide.app1077395.entity.ahddUrlEntity;
 import com.sybezo.shoppingguide.app1077395.entity.ahddPddBTEntity;
 import com.sybezo.shoppingguide.app1077395.entity.ahddPlatformShortUrlEntity;
+import com.commonlib.entity.ahddTBSearchImgEntity;
+import com.commonlib.entity.ahddUserEntity;
+import com.sybezo.shoppingguide.app1077395.entity.ahddNewGoodsDetailEntity;
+import com.sybezo.shoppingguide.app1077395.entity.ahddNewGoodsListEntity;
+import com.sybezo.shoppingguide.app1077395.entity.home.ahddCustomPageEntity;
+import com.sybezo.shoppingguide.app1077395.entity.home.ahddHomePageConfigEntity;
 import com.sybezo.shoppingguide.app1077395.entity.ahddSplashADEntity;
 import com.sybezo.shoppingguide.app1077395.entity.live.ahddLiveFansListEntity;
 import com.sybezo.shoppingguide.app1077395.entity.mine.ahddBalanceListEntity;
@@ -198,4 +204,19 @@ public interface ahddNetApi {
 
     @GET("api/goods/search")
     Call<List<ahddNewGoodsDetailEntity>> searchGoods(@Query("keyword") String keyword, @Query("type") int type);
+    // home
+    @GET("api/home/config")
+    Call<ahddHomePageConfigEntity> getHomePageConfig();
+
+    @GET("api/home/tbSearchImgCfg")
+    Call<ahddTBSearchImgEntity> getTbSearchImgCfg(@Query("type") String type);
+
+    @GET("api/home/newGoodsList")
+    Call<ahddNewGoodsListEntity> getNewGoodsList(@Query("plateId") String plateId, @Query("page") int page, @Query("pageSize") int pageSize);
+
+    @GET("api/home/newGoodsDetail")
+    Call<ahddNewGoodsDetailEntity> getNewGoodsDetail(@Query("id") String id);
+
+    @GET("api/home/customPage")
+    Call<ahddCustomPageEntity> getCustomPage(@Query("id") String id);
 }

@@ -48,6 +48,8 @@ public class ahddPageManager {
         ROUTES.put("/android/AddressListPage", ahddAddressListActivity.class);
         ROUTES.put("/android/AllianceAccountPage", ahddAllianceAccountActivity.class);
         ROUTES.put("/android/AgentRankingPage", ahddRankingListActivity.class);
+        ROUTES.put("/android/FeaturePage", com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddFeatureActivity.class);
+        ROUTES.put("/android/EyeCollectEditPage", com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCustomEyeEditActivity.class);
     }
 
     public static void openHomePage(Context context) {
