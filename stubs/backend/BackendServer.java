@@ -85,6 +85,7 @@ public class BackendServer {
         }
         routes.put("/api/splash/ads", request -> store.get("splash_ads"));
         routes.put("/api/user/info", request -> needUser(request).get("userinfo"));
+        OrderRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -12,6 +12,9 @@ import com.commonlib.entity.common.ahddRouteInfoBean;
 import com.commonlib.util.ahddJsonUtils;
 import com.sybezo.shoppingguide.app1077395.ahddHomeActivity;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommodityDetailsActivity;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddCustomOrderListActivity;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddLiveGoodsDetailsActivity;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddLiveOrderListActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,6 +28,8 @@ public class ahddPageManager {
     private static final Map<String, Class<? extends Activity>> ROUTES = new HashMap<>();
 
     static {
+        ROUTES.put("/android/LiveOrderListPage", ahddLiveOrderListActivity.class);
+        ROUTES.put("/android/CustomShopOrderListPage", ahddCustomOrderListActivity.class);
     }
 
     public static void openHomePage(Context context) {
@@ -76,5 +81,32 @@ public class ahddPageManager {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /**
+     * A live-shop goods of an anchor; source, goods type and live id say where it was seen.
+     */
+    public static void openLiveGoodsDetails(Context context, String anchorId, String goodsId, int source, int goodsType, String liveId) {
+        Intent intent = new Intent(context, ahddLiveGoodsDetailsActivity.class);
+        intent.putExtra(ahddLiveGoodsDetailsActivity.ANCHOR_ID, anchorId);
+        intent.putExtra(ahddLiveGoodsDetailsActivity.GOODS_ID, goodsId);
+        intent.putExtra(ahddLiveGoodsDetailsActivity.SOURCE, source);
+        intent.putExtra(ahddLiveGoodsDetailsActivity.GOODS_TYPE, goodsType);
+        intent.putExtra(ahddLiveGoodsDetailsActivity.LIVE_ID, liveId);
+        startActivity(context, intent);
+    }
+
+    /**
+     * WeChat mini programs are WeChat's: this build has no WeChat, so it only says so.
+     */
+    public static void openMiniProgram(Context context, String miniProgramJson) {
+        Toast.makeText(context, "未安装微信", Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * The pay page is a billing service's: a stand-in that answers unpaid.
+     */
+    public static void openPayPage(Context context, String payStr, String title) {
+        Toast.makeText(context, "支付未完成", Toast.LENGTH_SHORT).show();
     }
 }

@@ -52,7 +52,7 @@ public class ahddCustomOrderListActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        setPageStyle(3);
+        setStatusBarStyle(3);
 
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("");
@@ -76,19 +76,19 @@ public class ahddCustomOrderListActivity extends ahddBaseActivity {
         // pages to select.
         viewPager.setAdapter(new ahddInnerPagerAdapter(getSupportFragmentManager(), fragments, getTabTitleArray()));
         tabLayout.setTabData(getTabTitleArray());
-        // Only c has a body; it moves the pager to the tapped tab index.
+        // Only onTabSelect has a body; it moves the pager to the tapped tab index.
         tabLayout.setOnTabSelectListener(new ahddOnTabSelectListener() {
             @Override
-            public void c(int i) {
+            public void onTabSelect(int i) {
                 viewPager.setCurrentItem(i);
             }
 
             @Override
-            public void a(int i) {
+            public void onTabReselect(int i) {
             }
 
             @Override
-            public boolean b(int position) {
+            public boolean canSelectTab(int position) {
                 return true;
             }
         });

@@ -32,9 +32,9 @@ public class ahddCustomOrderListActivity_ViewBinding implements Unbinder {
     public ahddCustomOrderListActivity_ViewBinding(ahddCustomOrderListActivity target, View source) {
         this.target = target;
 
-        target.titleBar = Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ahddTitleBar.class);
-        target.tabLayout = Utils.f(source, R.id.tabLayout, "field 'tabLayout'", ahddSegmentTabLayout.class);
-        target.viewPager = Utils.f(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ahddTitleBar.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", ahddSegmentTabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class ahddLiveOrderListActivity extends ahddBaseActivity  {
     @Override
     public void initView() {
 
-        applyPageStyle(3);
+        setStatusBarStyle(3);
 
         titleBar.setTitleWhiteTextStyle(false);
 
@@ -76,21 +76,21 @@ public class ahddLiveOrderListActivity extends ahddBaseActivity  {
         fragments.add(new ahddLiveOrderSaleFragment(3,shareProps));
         viewPager.setAdapter(new ahddInnerPagerAdapter(getSupportFragmentManager(), fragments, getTabTitleArray()));
         tabLayout.setTabData(getTabTitleArray());
-        // c moves the pager to the tapped tab position. The other two callbacks do nothing beyond
-        // b returning true.
+        // onTabSelect moves the pager to the tapped tab position. The other two callbacks do nothing beyond
+        // canSelectTab returning true.
         tabLayout.setOnTabSelectListener(new ahddOnTabSelectListener() {
             @Override
-            public void c(int position) {
+            public void onTabSelect(int position) {
                 viewPager.setCurrentItem(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public boolean b(int position) {
+            public boolean canSelectTab(int position) {
                 return true;
             }
         });

@@ -45,18 +45,18 @@ public class ahddShoppingCartUtils extends ahddBaseShoppingCartUtils {
         showLoading(context, true);
         // Only selectSpecs passes through safeString; the other values are sent as given, with
         // platform and count in the last two positions.
-        ahddNetManager.getInstance().getApiService(ahddNetApi.class).addCart(goodsId, goodsTitle, goodsImg, ahddStringUtils.safeString(selectSpecs), goodsPlat, goodsCount)
+        ahddNetManager.getInstance().getApi(ahddNetApi.class).addCart(goodsId, goodsTitle, goodsImg, ahddStringUtils.nullToEmpty(selectSpecs), goodsPlat, goodsCount)
                 .enqueue(new ahddNewSimpleHttpCallback<ahddBaseEntity>(context) {
                     @Override
-                    public void onError(int state, String msg) {
-                        super.onError(state, msg);
+                    public void error(int state, String msg) {
+                        super.error(state, msg);
                         toggleLoading(context, false);
                         ahddToastUtils.showToast(context, msg);
                     }
 
                     @Override
-                    public void onSuccess(ahddBaseEntity ahddBaseEntity) {
-                        super.onSuccess(ahddBaseEntity);
+                    public void success(ahddBaseEntity ahddBaseEntity) {
+                        super.success(ahddBaseEntity);
                         toggleLoading(context, false);
                         ahddToastUtils.showToast(context, "已加入购物车");
                     }
@@ -84,17 +84,17 @@ public class ahddShoppingCartUtils extends ahddBaseShoppingCartUtils {
                         if (isAfterSale(afterSale)) {
                             // After-sale orders go to the paid-order endpoint and all others to
                             // the unpaid one; both show the same toast and call the same callback.
-                            ahddNetManager.getInstance().getApiService(ahddNetApi.class).cancelPaidOrder(orderSN).enqueue(new ahddNewSimpleHttpCallback<ahddBaseEntity>(context) {
+                            ahddNetManager.getInstance().getApi(ahddNetApi.class).cancelPaidOrder(orderSN).enqueue(new ahddNewSimpleHttpCallback<ahddBaseEntity>(context) {
                                 @Override
-                                public void onError(int state, String msg) {
-                                    super.onError(state, msg);
+                                public void error(int state, String msg) {
+                                    super.error(state, msg);
                                     toggleLoading(context, false);
                                     ahddToastUtils.showToast(context, msg);
                                 }
 
                                 @Override
-                                public void onSuccess(ahddBaseEntity ahddBaseEntity) {
-                                    super.onSuccess(ahddBaseEntity);
+                                public void success(ahddBaseEntity ahddBaseEntity) {
+                                    super.success(ahddBaseEntity);
                                     toggleLoading(context, false);
                                     ahddToastUtils.showToast(context, "订单已取消");
                                     // successCB is optional and fires only after a successful
@@ -103,17 +103,17 @@ public class ahddShoppingCartUtils extends ahddBaseShoppingCartUtils {
                                 }
                             });
                         } else {
-                            ahddNetManager.getInstance().getApiService(ahddNetApi.class).cancelUnpaidOrder(orderSN).enqueue(new ahddNewSimpleHttpCallback<ahddBaseEntity>(context) {
+                            ahddNetManager.getInstance().getApi(ahddNetApi.class).cancelUnpaidOrder(orderSN).enqueue(new ahddNewSimpleHttpCallback<ahddBaseEntity>(context) {
                                 @Override
-                                public void onError(int state, String msg) {
-                                    super.onError(state, msg);
+                                public void error(int state, String msg) {
+                                    super.error(state, msg);
                                     toggleLoading(context, false);
                                     ahddToastUtils.showToast(context, msg);
                                 }
 
                                 @Override
-                                public void onSuccess(ahddBaseEntity ahddBaseEntity) {
-                                    super.onSuccess(ahddBaseEntity);
+                                public void success(ahddBaseEntity ahddBaseEntity) {
+                                    super.success(ahddBaseEntity);
                                     toggleLoading(context, false);
                                     ahddToastUtils.showToast(context, "订单已取消");
                                     if (successCB != null) successCB.onSuccess();
@@ -148,34 +148,34 @@ public class ahddShoppingCartUtils extends ahddBaseShoppingCartUtils {
                         toggleLoading(context, true);
                         // 删除订单
                         if (isAfterSale(afterSale)) {
-                            ahddNetManager.getInstance().getApiService(ahddNetApi.class).deletePaidOrder(orderId).enqueue(new ahddNewSimpleHttpCallback<ahddBaseEntity>(context) {
+                            ahddNetManager.getInstance().getApi(ahddNetApi.class).deletePaidOrder(orderId).enqueue(new ahddNewSimpleHttpCallback<ahddBaseEntity>(context) {
                                 @Override
-                                public void onError(int state, String msg) {
-                                    super.onError(state, msg);
+                                public void error(int state, String msg) {
+                                    super.error(state, msg);
                                     toggleLoading(context, false);
                                     ahddToastUtils.showToast(context, msg);
                                 }
 
                                 @Override
-                                public void onSuccess(ahddBaseEntity ahddBaseEntity) {
-                                    super.onSuccess(ahddBaseEntity);
+                                public void success(ahddBaseEntity ahddBaseEntity) {
+                                    super.success(ahddBaseEntity);
                                     toggleLoading(context, false);
                                     ahddToastUtils.showToast(context, "订单已删除");
                                     if (successCB != null) successCB.onSuccess();
                                 }
                             });
                         } else {
-                            ahddNetManager.getInstance().getApiService(ahddNetApi.class).deleteUnpaidOrder(orderId).enqueue(new ahddNewSimpleHttpCallback<ahddBaseEntity>(context) {
+                            ahddNetManager.getInstance().getApi(ahddNetApi.class).deleteUnpaidOrder(orderId).enqueue(new ahddNewSimpleHttpCallback<ahddBaseEntity>(context) {
                                 @Override
-                                public void onError(int state, String msg) {
-                                    super.onError(state, msg);
+                                public void error(int state, String msg) {
+                                    super.error(state, msg);
                                     toggleLoading(context, false);
                                     ahddToastUtils.showToast(context, msg);
                                 }
 
                                 @Override
-                                public void onSuccess(ahddBaseEntity ahddBaseEntity) {
-                                    super.onSuccess(ahddBaseEntity);
+                                public void success(ahddBaseEntity ahddBaseEntity) {
+                                    super.success(ahddBaseEntity);
                                     toggleLoading(context, false);
                                     ahddToastUtils.showToast(context, "订单已删除");
                                     if (successCB != null) successCB.onSuccess();
@@ -220,34 +220,34 @@ public class ahddShoppingCartUtils extends ahddBaseShoppingCartUtils {
                                 // 加载
                                 toggleLoading(context, true);
                                 if (isAfterSale) {
-                                    ahddNetManager.getInstance().getApiService(ahddNetApi.class).confirmReceiptAfterSale(orderSN).enqueue(new ahddNewSimpleHttpCallback<ahddBaseEntity>(context) {
+                                    ahddNetManager.getInstance().getApi(ahddNetApi.class).confirmReceiptAfterSale(orderSN).enqueue(new ahddNewSimpleHttpCallback<ahddBaseEntity>(context) {
                                         @Override
-                                        public void onError(int state, String msg) {
-                                            super.onError(state, msg);
+                                        public void error(int state, String msg) {
+                                            super.error(state, msg);
                                             toggleLoading(context, false);
                                             ahddToastUtils.showToast(context, msg);
                                         }
 
                                         @Override
-                                        public void onSuccess(ahddBaseEntity ahddBaseEntity) {
-                                            super.onSuccess(ahddBaseEntity);
+                                        public void success(ahddBaseEntity ahddBaseEntity) {
+                                            super.success(ahddBaseEntity);
                                             toggleLoading(context, false);
                                             ahddToastUtils.showToast(context, "已确认收货");
                                             if (successCB != null) successCB.onSuccess();
                                         }
                                     });
                                 } else {
-                                    ahddNetManager.getInstance().getApiService(ahddNetApi.class).confirmReceiptNormal(orderSN).enqueue(new ahddNewSimpleHttpCallback<ahddBaseEntity>(context) {
+                                    ahddNetManager.getInstance().getApi(ahddNetApi.class).confirmReceiptNormal(orderSN).enqueue(new ahddNewSimpleHttpCallback<ahddBaseEntity>(context) {
                                         @Override
-                                        public void onError(int state, String msg) {
-                                            super.onError(state, msg);
+                                        public void error(int state, String msg) {
+                                            super.error(state, msg);
                                             toggleLoading(context, false);
                                             ahddToastUtils.showToast(context, msg);
                                         }
 
                                         @Override
-                                        public void onSuccess(ahddBaseEntity ahddBaseEntity) {
-                                            super.onSuccess(ahddBaseEntity);
+                                        public void success(ahddBaseEntity ahddBaseEntity) {
+                                            super.success(ahddBaseEntity);
                                             toggleLoading(context, false);
                                             ahddToastUtils.showToast(context, "已确认收货");
                                             if (successCB != null) successCB.onSuccess();
@@ -278,18 +278,18 @@ public class ahddShoppingCartUtils extends ahddBaseShoppingCartUtils {
         // After-sale orders are paid through createAliOrder and may redirect; other orders use
         // createOrder and only handle pay types 2 and 5.
         if (ahddBaseShoppingCartUtils.isAfterSale(afterSale)) {
-            ahddNetManager.getInstance().getApiService(ahddNetApi.class).createAliOrder(orderSN, payType, 0)
+            ahddNetManager.getInstance().getApi(ahddNetApi.class).createAliOrder(orderSN, payType, 0)
                     .enqueue(new ahddNewSimpleHttpCallback<ahddAliOrderInfoEntity>(context) {
                         @Override
-                        public void onError(int state, String msg) {
-                            super.onError(state, msg);
+                        public void error(int state, String msg) {
+                            super.error(state, msg);
                             toggleLoading(context, false);
                             ahddToastUtils.showToast(context, msg);
                         }
 
                         @Override
-                        public void onSuccess(ahddAliOrderInfoEntity orderInfoEntity) {
-                            super.onSuccess(orderInfoEntity);
+                        public void success(ahddAliOrderInfoEntity orderInfoEntity) {
+                            super.success(orderInfoEntity);
                             // Progress is hidden before any branch, so the early returns below
                             // leave no spinner. Jump types "1" and "2" are checked before payType
                             // and take precedence over it.
@@ -325,7 +325,7 @@ public class ahddShoppingCartUtils extends ahddBaseShoppingCartUtils {
                                     successCB.onPayStatus(new ahddOrderPayStatusParam(orderInfoEntity.getJump_param().getOrder_sn(), orderInfoEntity.getJump_type()));
                                 // The URL goes through safeString before parsing; any failure to
                                 // parse or launch shows a parameter error toast.
-                                String url = ahddStringUtils.safeString(orderInfoEntity.getJump_param().getUrl());
+                                String url = ahddStringUtils.nullToEmpty(orderInfoEntity.getJump_param().getUrl());
                                 try {
                                     Uri uri = Uri.parse(url);
                                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -364,18 +364,18 @@ public class ahddShoppingCartUtils extends ahddBaseShoppingCartUtils {
         } else {
             // Non-after-sale orders have no jump handling; the response goes straight to the pay
             // type check.
-            ahddNetManager.getInstance().getApiService(ahddNetApi.class).createOrder(orderSN, payType, 0)
+            ahddNetManager.getInstance().getApi(ahddNetApi.class).createOrder(orderSN, payType, 0)
                     .enqueue(new ahddNewSimpleHttpCallback<ahddAliOrderInfoEntity>(context) {
                         @Override
-                        public void onError(int state, String msg) {
-                            super.onError(state, msg);
+                        public void error(int state, String msg) {
+                            super.error(state, msg);
                             toggleLoading(context, false);
                             ahddToastUtils.showToast(context, msg);
                         }
 
                         @Override
-                        public void onSuccess(ahddAliOrderInfoEntity orderInfoEntity) {
-                            super.onSuccess(orderInfoEntity);
+                        public void success(ahddAliOrderInfoEntity orderInfoEntity) {
+                            super.success(orderInfoEntity);
                             toggleLoading(context, false);
                             String payStr = orderInfoEntity.getPayStr();
                             // Pay types other than 2 and 5 end here with the spinner hidden and no
@@ -412,9 +412,9 @@ public class ahddShoppingCartUtils extends ahddBaseShoppingCartUtils {
             // context is ignored silently.
             ahddBaseAbActivity activity = (ahddBaseActivity) context;
             if (show) {
-                activity.showProgress();
+                activity.showProgressDialog();
             } else {
-                activity.hideProgress();
+                activity.dismissProgressDialog();
             }
         }
     }

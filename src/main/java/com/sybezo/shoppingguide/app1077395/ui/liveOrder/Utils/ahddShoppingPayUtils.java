@@ -28,11 +28,11 @@ public class ahddShoppingPayUtils {
      */
     public static void fetchPayTypes(Context context, OnPayTypeListener payType) {
         // Asks the server which pay methods are enabled; the listener is optional.
-        ahddNetManager.getInstance().getApiService(ahddNetApi.class).checkPayType("")
+        ahddNetManager.getInstance().getApi(ahddNetApi.class).checkPayType("")
                 .enqueue(new ahddNewSimpleHttpCallback<ahddCustomShopPayCheckEntity>(context) {
                     @Override
-                    public void onError(int state, String msg) {
-                        super.onError(state, msg);
+                    public void error(int state, String msg) {
+                        super.error(state, msg);
                         // On error the listener receives the flags already held in
                         // ahddAppConstants, which stay unchanged.
                         if (payType != null)
@@ -40,8 +40,8 @@ public class ahddShoppingPayUtils {
                     }
 
                     @Override
-                    public void onSuccess(ahddCustomShopPayCheckEntity checkEntity) {
-                        super.onSuccess(checkEntity);
+                    public void success(ahddCustomShopPayCheckEntity checkEntity) {
+                        super.success(checkEntity);
                         // Success overwrites the shared flags; only a value of 1 counts as
                         // enabled, so 0 or any other number disables that method.
                         ahddAppConstants.wxPayEnabled = checkEntity.getWxpay() == 1;

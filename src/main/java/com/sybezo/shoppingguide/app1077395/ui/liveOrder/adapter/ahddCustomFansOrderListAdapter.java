@@ -64,8 +64,8 @@ public class ahddCustomFansOrderListAdapter extends ahddRecyclerViewBaseAdapter<
         final TextView orderBrokerage = (TextView) holder.getView(R.id.order_brokerage);
         TextView orderPayMoney = (TextView) holder.getView(R.id.order_pay_money);
         // The brokerage view shows the price field, and the pay view shows order_money.
-        orderBrokerage.setText(ahddString2SpannableStringUtil.formatPrice(fansOrderInfoBean.getPrice()));
-        orderPayMoney.setText(ahddString2SpannableStringUtil.formatPrice(fansOrderInfoBean.getOrder_money()));
+        orderBrokerage.setText(ahddString2SpannableStringUtil.formatMoney(fansOrderInfoBean.getPrice()));
+        orderPayMoney.setText(ahddString2SpannableStringUtil.formatMoney(fansOrderInfoBean.getOrder_money()));
         holder.setText(R.id.tv_order_brokerage_pre,"");
         // A non-empty customized brokerage label wins. Otherwise the fixed default label is used.
         if (!TextUtils.isEmpty(ahddTextCustomizedManager.getBrokerageText())){

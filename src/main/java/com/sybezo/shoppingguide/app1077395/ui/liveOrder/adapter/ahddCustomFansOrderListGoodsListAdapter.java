@@ -34,7 +34,7 @@ public class ahddCustomFansOrderListGoodsListAdapter extends ahddRecyclerViewBas
         goodsTitle.setText(ahddStringUtils.nullToEmpty(goodsListBean.getName()));
 
         TextView goodsPrice = (TextView) holder.getView(R.id.order_goods_price);
-        goodsPrice.setText(ahddString2SpannableStringUtil.formatPrice(goodsListBean.getPrice()));
+        goodsPrice.setText(ahddString2SpannableStringUtil.formatMoney(goodsListBean.getPrice()));
 
         // Quantity is shown with an "X" prefix, so num 3 reads "X3".
         holder.setText(R.id.order_goods_num, "X" + goodsListBean.getNum());

@@ -64,7 +64,7 @@ public class ahddLiveOrderSaleListAdapter extends ahddRecyclerViewBaseAdapter<ah
             orderStatusStr = "已关闭";
         }
         holder.setText(R.id.order_status, orderStatusStr);
-        holder.setText(R.id.order_No, ahddStringUtils.safeString("订单编号：" + bean.getOrder_sn()));
+        holder.setText(R.id.order_No, ahddStringUtils.nullToEmpty("订单编号：" + bean.getOrder_sn()));
         holder.setText(R.id.order_create_time, ahddDateUtils.formatTime(bean.getCreatetime()));
 
         TextView brokerageTV = holder.getView(R.id.order_brokerage);

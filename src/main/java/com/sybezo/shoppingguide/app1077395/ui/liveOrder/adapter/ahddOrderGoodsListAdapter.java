@@ -30,13 +30,13 @@ public class ahddOrderGoodsListAdapter extends ahddRecyclerViewBaseAdapter<ahddO
 
     @Override
     public void convert(ahddViewHolder holder, final ahddOrderGoodsInfoEntity bean) {
-        ahddImageLoader.loadImage(context, holder.getView(R.id.order_goods_pic), bean.getGoods_img(), 2, R.drawable.ic_pic_default);
-        ((TextView) holder.getView(R.id.order_goods_title)).setText(ahddStringUtils.safeString(bean.getGoods_name()));
-        holder.setText(R.id.order_goods_model, ahddStringUtils.safeString(bean.getSku_name()));
+        ahddImageLoader.loadRoundedImage(context, holder.getView(R.id.order_goods_pic), bean.getGoods_img(), 2, R.drawable.ic_pic_default);
+        ((TextView) holder.getView(R.id.order_goods_title)).setText(ahddStringUtils.nullToEmpty(bean.getGoods_name()));
+        holder.setText(R.id.order_goods_model, ahddStringUtils.nullToEmpty(bean.getSku_name()));
         ((TextView) holder.getView(R.id.order_goods_price)).setText(ahddString2SpannableStringUtil.formatMoney(bean.getUnit_price()));
         holder.setText(R.id.order_goods_num, "X" + bean.getBuy_num());
 
-        holder.setOnClickListener(new View.OnClickListener() {
+        holder.setOnItemClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A set listener replaces the default navigation entirely and receives no goods
