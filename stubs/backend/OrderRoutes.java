@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 
 class OrderRoutes {
     static final int CODE_ORDER_STATE = 4001;
+    static final int CODE_NO_SHIPMENT = 4002;
 
     /** Type position of the order lists -> the order statuses it shows (0 = all). */
     static final int[][] ORDER_TYPES = {null, {0}, {1}, {2}, {3, 4}};
@@ -61,6 +62,29 @@ class OrderRoutes {
             line.addProperty("count", count);
             user.getAsJsonArray("cart").add(line);
             return new JsonObject();
+        });
+        server.routes.put("/api/order/logisticsInfo", request -> {
+            JsonObject order = findOrder(server, request, "id");
+            JsonObject shipment = shipment(store.getAsJsonObject("logistics"), order.get("id").getAsString());
+            JsonObject answer = shipment.deepCopy();
+            JsonObject goods = new JsonObject();
+            goods.add("goods_img", order.getAsJsonArray("goods_list").get(0).getAsJsonObject().get("goods_img"));
+            answer.add("goods_detail", goods);
+            return answer;
+        });
+        server.routes.put("/api/order/customDeliveryLogistics", request -> {
+            JsonObject order = findOrder(server, request, "id");
+            JsonObject deliveries = shipment(store.getAsJsonObject("custom_logistics"), order.get("id").getAsString());
+            String deliveryId = request.param("delivery_id");
+            if (deliveryId == null || !deliveries.has(deliveryId)) {
+                throw new BackendServer.ApiError(BackendServer.CODE_BAD_PARAM, "参数错误: delivery_id");
+            }
+            return deliveries.getAsJsonObject(deliveryId);
+        });
+        server.routes.put("/api/order/customOrderLogistics", request -> {
+            JsonObject order = findOrder(server, request, "id");
+            JsonObject deliveries = shipment(store.getAsJsonObject("custom_logistics"), order.get("id").getAsString());
+            return deliveries.entrySet().iterator().next().getValue();
         });
         server.routes.put("/api/order/liveGoodsDetail", request -> findGoods(store, request.param("goods_id")));
         server.routes.put("/api/order/submitLiveOrder", request -> {
@@ -157,6 +181,26 @@ class OrderRoutes {
             }
         }
         throw new BackendServer.ApiError(BackendServer.CODE_BAD_PARAM, "订单不存在");
+    }
+
+    /** The user's order by the "order_id" parameter, of any order system. */
+    static JsonObject findOrder(BackendServer server, BackendServer.Request request, String idKey) throws BackendServer.ApiError {
+        String uid = uid(server, request);
+        String value = request.param("order_id");
+        for (JsonElement element : server.store.getAsJsonArray("orders")) {
+            JsonObject order = element.getAsJsonObject();
+            if (order.get(idKey).getAsString().equals(value) && uid.equals(order.get("uid").getAsString())) {
+                return order;
+            }
+        }
+        throw new BackendServer.ApiError(BackendServer.CODE_BAD_PARAM, "订单不存在");
+    }
+
+    private static JsonObject shipment(JsonObject shipments, String orderId) throws BackendServer.ApiError {
+        if (!shipments.has(orderId)) {
+            throw new BackendServer.ApiError(CODE_NO_SHIPMENT, "暂无物流信息");
+        }
+        return shipments.getAsJsonObject(orderId);
     }
 
     private static JsonObject changeStatus(BackendServer server, BackendServer.Request request, int afterSale, int from, int to) throws BackendServer.ApiError {

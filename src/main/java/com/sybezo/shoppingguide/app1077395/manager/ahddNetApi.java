@@ -8,6 +8,8 @@ import com.sybezo.shoppingguide.app1077395.entity.customShop.ahddCustomFansOrder
 import com.sybezo.shoppingguide.app1077395.entity.customShop.ahddCustomShopPayCheckEntity;
 import com.sybezo.shoppingguide.app1077395.entity.liveOrder.ahddAliOrderInfoEntity;
 import com.sybezo.shoppingguide.app1077395.entity.liveOrder.ahddAliOrderListEntity;
+import com.sybezo.shoppingguide.app1077395.entity.liveOrder.ahddCustomLogisticsInfoEntity;
+import com.sybezo.shoppingguide.app1077395.entity.liveOrder.ahddLogisticsInfoEntity;
 import com.sybezo.shoppingguide.app1077395.entity.liveOrder.ahddLiveGoodsDetailsEntity;
 import com.sybezo.shoppingguide.app1077395.entity.liveOrder.ahddLiveOrderMineListEntity;
 
@@ -85,4 +87,16 @@ public interface ahddNetApi {
     @FormUrlEncoded
     @POST("api/order/submitLiveOrder")
     Call<ahddAliOrderInfoEntity> submitLiveOrder(@Field("anchor_id") String anchorId, @Field("goods_id") String goodsId, @Field("num") int num);
+
+    // logistics and after-sale
+    @GET("api/order/logisticsInfo")
+    Call<ahddLogisticsInfoEntity> getLogisticsInfo(@Query("order_id") String orderId);
+
+    /** A custom-shop order's shipment by order and delivery id. */
+    @GET("api/order/customDeliveryLogistics")
+    Call<ahddCustomLogisticsInfoEntity> u6(@Query("order_id") String orderId, @Query("delivery_id") String deliveryId, @Query("type") int type);
+
+    /** A custom-shop order's shipment by order id. */
+    @GET("api/order/customOrderLogistics")
+    Call<ahddCustomLogisticsInfoEntity> h0(@Query("order_id") String orderId);
 }

@@ -15,6 +15,11 @@ import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommodityDet
 import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddCustomOrderListActivity;
 import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddLiveGoodsDetailsActivity;
 import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddLiveOrderListActivity;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddLogisticsInfoActivity;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddLogisticsInfoCustomActivity;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddOrderChooseServiceActivity;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddOrderConstant;
+import com.sybezo.shoppingguide.app1077395.entity.liveOrder.ahddAliOrderInfoEntity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -108,5 +113,39 @@ public class ahddPageManager {
      */
     public static void openPayPage(Context context, String payStr, String title) {
         Toast.makeText(context, "支付未完成", Toast.LENGTH_SHORT).show();
+    }
+
+    /** The shipment of a live-shop order. */
+    public static void openLogisticsInfo(Context context, String orderId) {
+        Intent intent = new Intent(context, ahddLogisticsInfoActivity.class);
+        intent.putExtra(ahddOrderConstant.ORDER_ID_KEY, orderId);
+        startActivity(context, intent);
+    }
+
+    /**
+     * The shipment of a custom-shop order: order type 0 asks by order and delivery id, any other
+     * type by the order id.
+     */
+    public static void openLogisticsInfoCustom(Context context, int orderType, String orderId, String deliveryId) {
+        Intent intent = new Intent(context, ahddLogisticsInfoCustomActivity.class);
+        intent.putExtra(ahddLogisticsInfoCustomActivity.ORDER_TYPE_KEY, orderType);
+        intent.putExtra(ahddOrderConstant.ORDER_ID_KEY, orderId);
+        intent.putExtra(ahddOrderConstant.DELIVERY_ID_KEY, deliveryId);
+        startActivity(context, intent);
+    }
+
+    /** After-sale for a live-shop order: choose refund only or return and refund. */
+    public static void openOrderChooseService(Context context, ahddAliOrderInfoEntity order) {
+        Intent intent = new Intent(context, ahddOrderChooseServiceActivity.class);
+        intent.putExtra(ahddOrderConstant.ORDER_INFO_KEY, order);
+        startActivity(context, intent);
+    }
+
+    /**
+     * The refund application of a live-shop order (refund only, or return and refund). This build
+     * holds no apply-refund page for live-shop orders, so it only says so.
+     */
+    public static void m0(Context context, ahddAliOrderInfoEntity order, boolean onlyRefund) {
+        Toast.makeText(context, "暂不支持线上申请售后，请联系客服", Toast.LENGTH_SHORT).show();
     }
 }

@@ -100,6 +100,20 @@ public class ahddOrderListTest {
         return texts;
     }
 
+    /** All texts shown inside a view. */
+    static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof android.view.ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
+    }
+
     /** Waits until the page's rows show the expected texts under the id. */
     static void assertColumn(ahddBaseOrderListFragment<?> page, int id, List<String> expected) {
         AppTestSupport.waitUntil(() -> page.recyclerView != null && expected.equals(texts(page, id)));

@@ -54,7 +54,7 @@ public class ahddLogisticsInfoActivity extends ahddBaseActivity  {
     @Override
     public void initView() {
 
-        applyPageStyle(3);
+        setStatusBarStyle(3);
 
         titleBar.setTitleWhiteTextStyle(false);
 
@@ -99,22 +99,22 @@ public class ahddLogisticsInfoActivity extends ahddBaseActivity  {
      */
     public final void loadLogisticsInfo() {
         ahddNetManager.getInstance()
-                .getService(ahddNetApi.class)
+                .getApi(ahddNetApi.class)
                 .getLogisticsInfo(orderId)
                 .enqueue(new ahddNewSimpleHttpCallback<ahddLogisticsInfoEntity>(mContext) {
                     @Override
-                    public void onError(int errorType, String message) {
+                    public void error(int errorType, String message) {
                         // Base handling runs first, then the loading view shows the error. The
                         // null check covers pageLoading being cleared, as it is after unbind.
-                        super.onError(errorType, message);
+                        super.error(errorType, message);
                         if (pageLoading != null) {
                             pageLoading.setErrorCode(errorType, message);
                         }
                     }
 
                     @Override
-                    public void onSuccess(ahddLogisticsInfoEntity ahddRefundDetailsEntity) {
-                        super.onSuccess(ahddRefundDetailsEntity);
+                    public void success(ahddLogisticsInfoEntity ahddRefundDetailsEntity) {
+                        super.success(ahddRefundDetailsEntity);
                         // The loading view is hidden before the goods, carrier and tracking
                         // details are filled in.
                         pageLoading.setVisibility(View.GONE);
@@ -127,9 +127,9 @@ public class ahddLogisticsInfoActivity extends ahddBaseActivity  {
                                 , goods_pic, goods_detail.getGoods_img(), R.drawable.ic_pic_default);
                         // Any null text in the response becomes a non-null string before it is
                         // shown.
-                        logistics_name.setText(ahddStringUtils.getNonNullString(ahddRefundDetailsEntity.getLogisticsCompanyName()));
-                        logistics_status.setText(ahddStringUtils.getNonNullString(ahddRefundDetailsEntity.getStatus_text()));
-                        logistics_No.setText(ahddStringUtils.getNonNullString(ahddRefundDetailsEntity.getLogisticsBillNo()));
+                        logistics_name.setText(ahddStringUtils.nullToEmpty(ahddRefundDetailsEntity.getLogisticsCompanyName()));
+                        logistics_status.setText(ahddStringUtils.nullToEmpty(ahddRefundDetailsEntity.getStatus_text()));
+                        logistics_No.setText(ahddStringUtils.nullToEmpty(ahddRefundDetailsEntity.getLogisticsBillNo()));
 
                         List<ahddLogisticsInfoEntity.LogisticsInfo> loadLogisticsInfoList = ahddRefundDetailsEntity.getList();
                         // A null list from the response becomes an empty one, so setNewData always

@@ -54,7 +54,7 @@ public class ahddLogisticsInfoCustomActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        t(3);
+        setStatusBarStyle(3);
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("物流信息");
         titleBar.setFinishActivity(this);
@@ -63,11 +63,11 @@ public class ahddLogisticsInfoCustomActivity extends ahddBaseActivity {
         orderId = getIntent().getStringExtra(ahddOrderConstant.ORDER_ID_KEY);
         deliveryId = getIntent().getStringExtra(ahddOrderConstant.DELIVERY_ID_KEY);
 
-        LinearLayoutManager manager = new LinearLayoutManager(k0);
+        LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(RecyclerView.VERTICAL);
         // The adapter is built and attached before the request goes out, because the success
         // callback hands its list to this adapter.
-        adapter = new ahddCustomLogisticsProgessAdapter(k0, logisticsInfos);
+        adapter = new ahddCustomLogisticsProgessAdapter(mContext, logisticsInfos);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
 
@@ -116,25 +116,25 @@ public class ahddLogisticsInfoCustomActivity extends ahddBaseActivity {
      * 订单物流查询
      */
     public final void requestLogisticsInfo() {
-        ahddNewSimpleHttpCallback<ahddCustomLogisticsInfoEntity> callback = new ahddNewSimpleHttpCallback<ahddCustomLogisticsInfoEntity>(k0) {
+        ahddNewSimpleHttpCallback<ahddCustomLogisticsInfoEntity> callback = new ahddNewSimpleHttpCallback<ahddCustomLogisticsInfoEntity>(mContext) {
             // On failure the code and reason go to the loading view, but only if that view is
             // still bound.
             @Override
-            public void m(int type, String reason) {
-                super.m(type, reason);
+            public void error(int type, String reason) {
+                super.error(type, reason);
                 if (pageLoading != null) {
                     pageLoading.setErrorCode(type, reason);
                 }
             }
 
             @Override
-            public void s(ahddCustomLogisticsInfoEntity entity) {
-                super.s(entity);
+            public void success(ahddCustomLogisticsInfoEntity entity) {
+                super.success(entity);
                 pageLoading.setVisibility(View.GONE);
-                ahddImageLoader.h(k0, goods_pic, entity.getLogo(), R.drawable.ic_pic_default);
-                logistics_name.setText(ahddStringUtils.j(entity.getName()));
-                logistics_status.setText(ahddStringUtils.j(entity.getState_text()));
-                logistics_No.setText(ahddStringUtils.j(entity.getNo()));
+                ahddImageLoader.loadImage(mContext, goods_pic, entity.getLogo(), R.drawable.ic_pic_default);
+                logistics_name.setText(ahddStringUtils.nullToEmpty(entity.getName()));
+                logistics_status.setText(ahddStringUtils.nullToEmpty(entity.getState_text()));
+                logistics_No.setText(ahddStringUtils.nullToEmpty(entity.getNo()));
 
                 // A missing list becomes an empty one, so the adapter always receives a list and
                 // never null.
@@ -142,20 +142,20 @@ public class ahddLogisticsInfoCustomActivity extends ahddBaseActivity {
                 if (logisticsInfoList == null) {
                     logisticsInfoList = new ArrayList<>();
                 }
-                adapter.v(logisticsInfoList);
+                adapter.setNewData(logisticsInfoList);
             }
         };
 
         // Type 0 queries by order id plus delivery id with a trailing 0; any other type queries by
         // order id alone. Both branches share one callback.
         if (orderType == 0) {
-            ahddNetManager.f().h(ahddNetApi.class)
-                    .u6(orderId, ahddStringUtils.j(deliveryId), 0)
-                    .a(callback);
+            ahddNetManager.getInstance().getApi(ahddNetApi.class)
+                    .u6(orderId, ahddStringUtils.nullToEmpty(deliveryId), 0)
+                    .enqueue(callback);
         } else {
-            ahddNetManager.f().h(ahddNetApi.class)
+            ahddNetManager.getInstance().getApi(ahddNetApi.class)
                     .h0(orderId)
-                    .a(callback);
+                    .enqueue(callback);
         }
     }
 

@@ -31,13 +31,13 @@ public class ahddLogisticsInfoCustomActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.titleBar = Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ahddTitleBar.class);
-    target.recyclerView = Utils.f(source, R.id.refund_progress_recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.pageLoading = Utils.f(source, R.id.pageLoading, "field 'pageLoading'", ahddEmptyView.class);
-    target.goods_pic = Utils.f(source, R.id.goods_pic, "field 'goods_pic'", ImageView.class);
-    target.logistics_name = Utils.f(source, R.id.logistics_name, "field 'logistics_name'", TextView.class);
-    target.logistics_status = Utils.f(source, R.id.logistics_status, "field 'logistics_status'", TextView.class);
-    target.logistics_No = Utils.f(source, R.id.logistics_No, "field 'logistics_No'", TextView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ahddTitleBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.refund_progress_recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.pageLoading = Utils.findRequiredViewAsType(source, R.id.pageLoading, "field 'pageLoading'", ahddEmptyView.class);
+    target.goods_pic = Utils.findRequiredViewAsType(source, R.id.goods_pic, "field 'goods_pic'", ImageView.class);
+    target.logistics_name = Utils.findRequiredViewAsType(source, R.id.logistics_name, "field 'logistics_name'", TextView.class);
+    target.logistics_status = Utils.findRequiredViewAsType(source, R.id.logistics_status, "field 'logistics_status'", TextView.class);
+    target.logistics_No = Utils.findRequiredViewAsType(source, R.id.logistics_No, "field 'logistics_No'", TextView.class);
   }
 
   /**
@@ -46,7 +46,7 @@ public class ahddLogisticsInfoCustomActivity_ViewBinding implements Unbinder {
    */
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     ahddLogisticsInfoCustomActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -39,7 +39,7 @@ public class ahddOrderChooseServiceActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        t(3);
+        setStatusBarStyle(3);
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("选择服务类型");
         titleBar.setFinishActivity(this);
@@ -61,11 +61,11 @@ public class ahddOrderChooseServiceActivity extends ahddBaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.goto_refund://仅退款
-                ahddPageManager.m0(k0, orderInfo, true);
+                ahddPageManager.m0(mContext, orderInfo, true);
                 finish();
                 break;
             case R.id.goto_refund_with_goods:
-                ahddPageManager.m0(k0, orderInfo, false);
+                ahddPageManager.m0(mContext, orderInfo, false);
                 finish();
                 break;
         }
@@ -138,17 +138,17 @@ public class ahddOrderChooseServiceActivity extends ahddBaseActivity {
     public final void showGoodsInfo(List<ahddOrderGoodsInfoEntity> goods_list) {
         if (goods_list != null && goods_list.size() > 0) {
             ahddOrderGoodsInfoEntity goodsInfoBean = goods_list.get(0);
-            ahddImageLoader.h(k0, order_goods_pic, goodsInfoBean.getGoods_img(), R.drawable.ic_pic_default);
-            order_goods_title.setText(ahddStringUtils.j(goodsInfoBean.getGoods_name()));
-            order_goods_model.setText(ahddStringUtils.j(goodsInfoBean.getSku_name()));
+            ahddImageLoader.loadImage(mContext, order_goods_pic, goodsInfoBean.getGoods_img(), R.drawable.ic_pic_default);
+            order_goods_title.setText(ahddStringUtils.nullToEmpty(goodsInfoBean.getGoods_name()));
+            order_goods_model.setText(ahddStringUtils.nullToEmpty(goodsInfoBean.getSku_name()));
 
             // Price and count are hidden yet still filled, so showing them later displays current
             // values; a buy count of 2 gives "X2".
             order_goods_price.setVisibility(View.GONE);
             order_goods_num.setVisibility(View.GONE);
 
-            order_goods_price.setText(ahddString2SpannableStringUtil.d(goodsInfoBean.getUnit_price()));
-            order_goods_num.setText(ahddStringUtils.j("X" + goodsInfoBean.getBuy_num()));
+            order_goods_price.setText(ahddString2SpannableStringUtil.formatMoney(goodsInfoBean.getUnit_price()));
+            order_goods_num.setText(ahddStringUtils.nullToEmpty("X" + goodsInfoBean.getBuy_num()));
         }
     }
 

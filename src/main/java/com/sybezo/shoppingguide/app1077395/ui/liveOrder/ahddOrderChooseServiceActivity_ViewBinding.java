@@ -35,28 +35,28 @@ public class ahddOrderChooseServiceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ahddTitleBar.class);
-    target.order_goods_pic = Utils.f(source, R.id.order_goods_pic, "field 'order_goods_pic'", ImageView.class);
-    target.order_goods_title = Utils.f(source, R.id.order_goods_title, "field 'order_goods_title'", TextView.class);
-    target.order_goods_model = Utils.f(source, R.id.order_goods_model, "field 'order_goods_model'", TextView.class);
-    target.order_goods_price = Utils.f(source, R.id.order_goods_price, "field 'order_goods_price'", TextView.class);
-    target.order_goods_num = Utils.f(source, R.id.order_goods_num, "field 'order_goods_num'", TextView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ahddTitleBar.class);
+    target.order_goods_pic = Utils.findRequiredViewAsType(source, R.id.order_goods_pic, "field 'order_goods_pic'", ImageView.class);
+    target.order_goods_title = Utils.findRequiredViewAsType(source, R.id.order_goods_title, "field 'order_goods_title'", TextView.class);
+    target.order_goods_model = Utils.findRequiredViewAsType(source, R.id.order_goods_model, "field 'order_goods_model'", TextView.class);
+    target.order_goods_price = Utils.findRequiredViewAsType(source, R.id.order_goods_price, "field 'order_goods_price'", TextView.class);
+    target.order_goods_num = Utils.findRequiredViewAsType(source, R.id.order_goods_num, "field 'order_goods_num'", TextView.class);
     // Both buttons route to onViewClicked, which tells them apart by view id. The debouncing
     // listener drops clicks that follow too closely, so a double tap does not open the next page
     // twice.
-    view = Utils.e(source, R.id.goto_refund, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.goto_refund, "method 'onViewClicked'");
     refundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.e(source, R.id.goto_refund_with_goods, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.goto_refund_with_goods, "method 'onViewClicked'");
     refundWithGoodsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
@@ -68,7 +68,7 @@ public class ahddOrderChooseServiceActivity_ViewBinding implements Unbinder {
    */
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     ahddOrderChooseServiceActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -16,6 +16,7 @@ import com.sybezo.shoppingguide.app1077395.R;
 import com.sybezo.shoppingguide.app1077395.entity.customShop.ahddOrderGoodsInfoEntity;
 import com.sybezo.shoppingguide.app1077395.entity.customShop.ahddOrderPayStatusParam;
 import com.sybezo.shoppingguide.app1077395.entity.liveOrder.ahddAliOrderInfoEntity;
+import com.sybezo.shoppingguide.app1077395.manager.ahddPageManager;
 import com.sybezo.shoppingguide.app1077395.ui.liveOrder.Utils.ahddShoppingCartUtils;
 import com.sybezo.shoppingguide.app1077395.ui.liveOrder.Utils.ahddShoppingPayUtils;
 
@@ -81,6 +82,24 @@ public class ahddLiveOrderMineListAdapter extends ahddRecyclerViewBaseAdapter<ah
             @Override
             public void onClick(View v) {
                 ahddShoppingCartUtils.confirmReceipt(context, order.getOrder_sn(), order.getAfter_sale(), onChanged);
+            }
+        });
+        holder.setViewVisibility(R.id.order_logistics, status >= 2 ? View.VISIBLE : View.GONE);
+        holder.setViewVisibility(R.id.order_after_sale, status >= 1 && status <= 3 ? View.VISIBLE : View.GONE);
+        holder.setOnClickListener(R.id.order_logistics, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (order.getGoods_type() == 3) {
+                    ahddPageManager.openLogisticsInfo(context, order.getId());
+                } else {
+                    ahddPageManager.openLogisticsInfoCustom(context, 1, order.getId(), "");
+                }
+            }
+        });
+        holder.setOnClickListener(R.id.order_after_sale, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ahddPageManager.openOrderChooseService(context, order);
             }
         });
         holder.setOnClickListener(R.id.order_pay, new View.OnClickListener() {
