@@ -86,6 +86,34 @@ class OrderRoutes {
             JsonObject deliveries = shipment(store.getAsJsonObject("custom_logistics"), order.get("id").getAsString());
             return deliveries.entrySet().iterator().next().getValue();
         });
+        server.routes.put("/api/order/applyCustomRefund", request -> {
+            JsonObject order = findOrder(server, request, "id");
+            int status = order.get("order_status").getAsInt();
+            if (status < 1 || status > 4 || (order.has("refund_status") && order.get("refund_status").getAsInt() == 1)) {
+                throw new BackendServer.ApiError(CODE_ORDER_STATE, "该订单不能申请售后");
+            }
+            int type = request.intParam("type", 0);
+            String reason = request.param("reason");
+            if ((type != 1 && type != 2) || reason == null || reason.isEmpty()) {
+                throw new BackendServer.ApiError(BackendServer.CODE_BAD_PARAM, "参数错误: " + (reason == null || reason.isEmpty() ? "reason" : "type"));
+            }
+            double money;
+            try {
+                money = Double.parseDouble(request.param("money"));
+            } catch (NumberFormatException | NullPointerException e) {
+                throw new BackendServer.ApiError(BackendServer.CODE_BAD_PARAM, "参数错误: money");
+            }
+            if (money <= 0 || money > Double.parseDouble(order.get("pay_money").getAsString())) {
+                throw new BackendServer.ApiError(BackendServer.CODE_BAD_PARAM, "退款金额不能超过实付金额");
+            }
+            JsonObject refund = new JsonObject();
+            for (String key : new String[]{"type", "goods_status", "reason", "money", "remark"}) {
+                refund.addProperty(key, request.param(key));
+            }
+            order.add("refund", refund);
+            order.addProperty("refund_status", 1);
+            return new JsonObject();
+        });
         server.routes.put("/api/order/liveGoodsDetail", request -> findGoods(store, request.param("goods_id")));
         server.routes.put("/api/order/submitLiveOrder", request -> {
             String uid = uid(server, request);

@@ -99,4 +99,10 @@ public interface ahddNetApi {
     /** A custom-shop order's shipment by order id. */
     @GET("api/order/customOrderLogistics")
     Call<ahddCustomLogisticsInfoEntity> h0(@Query("order_id") String orderId);
+
+    /** An after-sale request: type 1 refund only, 2 return and refund. */
+    @FormUrlEncoded
+    @POST("api/order/applyCustomRefund")
+    Call<ahddBaseEntity> applyCustomRefund(@Field("order_id") String orderId, @Field("type") int type, @Field("goods_status") String goodsStatus,
+                                           @Field("reason") String reason, @Field("money") String money, @Field("remark") String remark);
 }

@@ -19,6 +19,9 @@ import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddLogisticsInfoActivit
 import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddLogisticsInfoCustomActivity;
 import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddOrderChooseServiceActivity;
 import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddOrderConstant;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddApplyRefundCustomActivity;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddOrderChooseServiceCustomActivity;
+import com.sybezo.shoppingguide.app1077395.entity.customShop.ahddOrderInfoBean;
 import com.sybezo.shoppingguide.app1077395.entity.liveOrder.ahddAliOrderInfoEntity;
 
 import java.util.HashMap;
@@ -141,11 +144,28 @@ public class ahddPageManager {
         startActivity(context, intent);
     }
 
-    /**
-     * The refund application of a live-shop order (refund only, or return and refund). This build
-     * holds no apply-refund page for live-shop orders, so it only says so.
-     */
+    /** The refund application of a live-shop order (refund only, or return and refund). */
     public static void m0(Context context, ahddAliOrderInfoEntity order, boolean onlyRefund) {
-        Toast.makeText(context, "暂不支持线上申请售后，请联系客服", Toast.LENGTH_SHORT).show();
+        n0(context, new ahddOrderInfoBean(order), onlyRefund);
+    }
+
+    /** After-sale for a custom-shop order: choose refund only or return and refund. */
+    public static void openOrderChooseServiceCustom(Context context, ahddOrderInfoBean order) {
+        Intent intent = new Intent(context, ahddOrderChooseServiceCustomActivity.class);
+        intent.putExtra(ahddOrderConstant.ORDER_INFO_KEY, order);
+        startActivity(context, intent);
+    }
+
+    /** The refund application of an order (refund only, or return and refund). */
+    public static void n0(Context context, ahddOrderInfoBean order, boolean onlyRefund) {
+        Intent intent = new Intent(context, ahddApplyRefundCustomActivity.class);
+        intent.putExtra(ahddOrderConstant.ORDER_INFO_KEY, order);
+        intent.putExtra(ahddOrderConstant.ORDER_ONLY_REFUND_KEY, onlyRefund);
+        startActivity(context, intent);
+    }
+
+    /** A custom-shop goods: its goods detail page. */
+    public static void openCustomShopGoodsDetails(Context context, String goodsId, String sourceId, int orderMode) {
+        openCommodityDetail(context, goodsId);
     }
 }

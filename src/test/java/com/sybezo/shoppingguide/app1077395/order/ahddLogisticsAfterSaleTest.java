@@ -15,7 +15,9 @@ import com.google.gson.Gson;
 import com.sybezo.shoppingguide.app1077395.AppTestSupport;
 import com.sybezo.shoppingguide.app1077395.R;
 import com.sybezo.shoppingguide.app1077395.manager.ahddPageManager;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddApplyRefundCustomActivity;
 import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddCustomOrderListActivity;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddOrderChooseServiceCustomActivity;
 import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddLiveOrderListActivity;
 import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddLogisticsInfoActivity;
 import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddLogisticsInfoCustomActivity;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -115,8 +118,59 @@ public class ahddLogisticsAfterSaleTest {
         ahddOrderChooseServiceActivity page = tapOrderButton(list, 1, R.id.order_after_sale);
         assertEquals("直播间蓝牙耳机", page.order_goods_title.getText().toString());
         assertEquals("2", page.orderId);
-        page.findViewById(R.id.goto_refund).performClick();
-        assertEquals("暂不支持线上申请售后，请联系客服", ShadowToast.getTextOfLatestToast());
+        click(page.findViewById(R.id.goto_refund));
         assertEquals(true, page.isFinishing());
+        ahddApplyRefundCustomActivity apply = AppTestSupport.open(AppTestSupport.nextStarted(page));
+        assertEquals(View.VISIBLE, apply.order_refund_type.getVisibility());
+        assertEquals(View.GONE, apply.layout_reject_reason.getVisibility());
+        choose(apply, R.id.order_refund_reason_select, 0);
+        click(apply.findViewById(R.id.goto_submit));
+        assertEquals("请选择货物状态", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A tap on a view whose click the binding debounces: pending re-enables run first. */
+    static void click(View view) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
+    static void choose(android.app.Activity page, int id, int item) {
+        click(page.findViewById(id));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+    }
+
+    @Test
+    public void afterSaleOfACustomShopOrderIsSubmittedAndReadBack() {
+        ahddCustomOrderListActivity list = ahddOrderListTest.openRoute("CustomShopOrderListPage", new Intent().putExtra("goods_type", 1));
+        ahddOrderChooseServiceCustomActivity choose = tapOrderButton(list, 0, R.id.order_after_sale);
+        AppTestSupport.waitUntil(() -> choose.order_goods_recyclerView.getChildCount() == 1);
+        click(choose.findViewById(R.id.goto_refund_with_goods));
+        ahddApplyRefundCustomActivity apply = AppTestSupport.open(AppTestSupport.nextStarted(choose));
+        assertEquals("退货退款", apply.order_choose_service.getContentStr());
+        assertEquals(View.GONE, apply.order_refund_type.getVisibility());
+        apply.order_refund_money.setText("");
+        click(apply.findViewById(R.id.goto_submit));
+        assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
+        choose(apply, R.id.order_refund_reason_select, 2);
+        click(apply.findViewById(R.id.goto_submit));
+        assertEquals("请输入退款金额", ShadowToast.getTextOfLatestToast());
+        apply.order_refund_money.setText("30");
+        click(apply.findViewById(R.id.goto_submit));
+        AppTestSupport.waitUntil(() -> "退款金额不能超过实付金额".equals(ShadowToast.getTextOfLatestToast()));
+        apply.order_refund_money.setText("20");
+        click(apply.findViewById(R.id.goto_submit));
+        AppTestSupport.waitUntil(() -> "申请已提交".equals(ShadowToast.getTextOfLatestToast()) && apply.isFinishing());
+        ahddCustomOrderListActivity again = ahddOrderListTest.openRoute("CustomShopOrderListPage", new Intent().putExtra("goods_type", 1));
+        ahddOrderListTest.assertColumn(ahddOrderListTest.page(again, 0), R.id.order_status, List.of("售后审核中"));
+    }
+
+    @Test
+    public void aRejectedRequestShowsItsReasonOnTheNextApplication() {
+        ahddLiveOrderListActivity list = ahddOrderListTest.openRoute("LiveOrderListPage", new Intent());
+        ahddOrderChooseServiceActivity choose = tapOrderButton(list, 3, R.id.order_after_sale);
+        click(choose.findViewById(R.id.goto_refund_with_goods));
+        ahddApplyRefundCustomActivity apply = AppTestSupport.open(AppTestSupport.nextStarted(choose));
+        assertEquals(View.VISIBLE, apply.layout_reject_reason.getVisibility());
+        assertEquals("商品已发出，请收货后再申请", apply.order_reject_reason.getText().toString());
     }
 }

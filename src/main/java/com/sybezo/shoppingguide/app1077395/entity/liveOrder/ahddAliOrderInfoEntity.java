@@ -23,6 +23,8 @@ public class ahddAliOrderInfoEntity extends ahddBaseEntity implements Serializab
     private JumpParamBean jump_param;
     private String pay_str;
     private Object pay_obj;
+    private int refund_status;
+    private String refund_reject_reason;
 
     public String getId() {
         return id;
@@ -70,6 +72,15 @@ public class ahddAliOrderInfoEntity extends ahddBaseEntity implements Serializab
 
     public Object getPayObj() {
         return pay_obj;
+    }
+
+    /** 0 none, 1 requested (under review), 2 refunded, -1 rejected. */
+    public int getRefund_status() {
+        return refund_status;
+    }
+
+    public String getRefund_reject_reason() {
+        return refund_reject_reason;
     }
 
     /**

@@ -53,11 +53,11 @@ public class ahddApplyRefundCustomActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.titleBar = Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ahddTitleBar.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ahddTitleBar.class);
         // findRequiredView throws if the id is absent from the layout; the description string is
         // what that error names.
         view = Utils.findRequiredView(source, R.id.order_upload_voucher_pic, "field 'publish_cover_pic' and method 'onViewClicked'");
-        target.publish_cover_pic = Utils.c(view, R.id.order_upload_voucher_pic, "field 'publish_cover_pic'", ImageView.class);
+        target.publish_cover_pic = Utils.castView(view, R.id.order_upload_voucher_pic, "field 'publish_cover_pic'", ImageView.class);
         viewUploadVoucherPic = view;
         // All five click targets call the same onViewClicked, which has to tell them apart by view
         // id. DebouncingOnClickListener drops rapid repeat clicks.
@@ -67,13 +67,13 @@ public class ahddApplyRefundCustomActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.order_goods_recyclerView = Utils.f(source, R.id.order_goods_recyclerView, "field 'order_goods_recyclerView'", RecyclerView.class);
-        target.order_refund_money = Utils.f(source, R.id.order_refund_money, "field 'order_refund_money'", EditText.class);
+        target.order_goods_recyclerView = Utils.findRequiredViewAsType(source, R.id.order_goods_recyclerView, "field 'order_goods_recyclerView'", RecyclerView.class);
+        target.order_refund_money = Utils.findRequiredViewAsType(source, R.id.order_refund_money, "field 'order_refund_money'", EditText.class);
         // order_refund_type and layout_reject_reason are held as plain View, with no cast to a
         // subtype.
         target.order_refund_type = Utils.findRequiredView(source, R.id.order_refund_type, "field 'order_refund_type'");
         view = Utils.findRequiredView(source, R.id.order_choose_service, "field 'order_choose_service' and method 'onViewClicked'");
-        target.order_choose_service = Utils.c(view, R.id.order_choose_service, "field 'order_choose_service'", ahddItemButtonLayout.class);
+        target.order_choose_service = Utils.castView(view, R.id.order_choose_service, "field 'order_choose_service'", ahddItemButtonLayout.class);
         viewChooseService = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,7 +82,7 @@ public class ahddApplyRefundCustomActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.order_goods_status_select, "field 'order_goods_status_select' and method 'onViewClicked'");
-        target.order_goods_status_select = Utils.c(view, R.id.order_goods_status_select, "field 'order_goods_status_select'", ahddItemButtonLayout.class);
+        target.order_goods_status_select = Utils.castView(view, R.id.order_goods_status_select, "field 'order_goods_status_select'", ahddItemButtonLayout.class);
         viewGoodsStatusSelect = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -91,7 +91,7 @@ public class ahddApplyRefundCustomActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.order_refund_reason_select, "field 'order_refund_reason_select' and method 'onViewClicked'");
-        target.order_refund_reason_select = Utils.c(view, R.id.order_refund_reason_select, "field 'order_refund_reason_select'", ahddItemButtonLayout.class);
+        target.order_refund_reason_select = Utils.castView(view, R.id.order_refund_reason_select, "field 'order_refund_reason_select'", ahddItemButtonLayout.class);
         viewRefundReasonSelect = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -99,9 +99,9 @@ public class ahddApplyRefundCustomActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.et_refund_remark = Utils.f(source, R.id.et_refund_remark, "field 'et_refund_remark'", EditText.class);
+        target.et_refund_remark = Utils.findRequiredViewAsType(source, R.id.et_refund_remark, "field 'et_refund_remark'", EditText.class);
         target.layout_reject_reason = Utils.findRequiredView(source, R.id.layout_reject_reason, "field 'layout_reject_reason'");
-        target.order_reject_reason = Utils.f(source, R.id.order_reject_reason, "field 'order_reject_reason'", TextView.class);
+        target.order_reject_reason = Utils.findRequiredViewAsType(source, R.id.order_reject_reason, "field 'order_reject_reason'", TextView.class);
         // goto_submit has no field on the activity and is bound only for its click, so this
         // reference is the only way unbind reaches it.
         view = Utils.findRequiredView(source, R.id.goto_submit, "method 'onViewClicked'");

@@ -39,7 +39,7 @@ public class ahddOrderChooseServiceCustomActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        t(3);
+        setStatusBarStyle(3);
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("选择服务类型");
         titleBar.setFinishActivity(this);
@@ -61,11 +61,11 @@ public class ahddOrderChooseServiceCustomActivity extends ahddBaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.goto_refund://仅退款
-                ahddPageManager.n0(k0, orderInfo, true);
+                ahddPageManager.n0(mContext, orderInfo, true);
                 finish();
                 break;
             case R.id.goto_refund_with_goods:
-                ahddPageManager.n0(k0, orderInfo, false);
+                ahddPageManager.n0(mContext, orderInfo, false);
                 finish();
                 break;
         }
@@ -129,10 +129,10 @@ public class ahddOrderChooseServiceCustomActivity extends ahddBaseActivity {
         if (goodsList == null) {
             goodsList = new ArrayList<>();
         }
-        LinearLayoutManager manager = new LinearLayoutManager(k0);
+        LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(RecyclerView.VERTICAL);
         order_goods_recyclerView.setLayoutManager(manager);
-        ahddOrderDetailsGoodsListAdapter orderDetailsGoodsListAdapter = new ahddOrderDetailsGoodsListAdapter(k0, goodsList);
+        ahddOrderDetailsGoodsListAdapter orderDetailsGoodsListAdapter = new ahddOrderDetailsGoodsListAdapter(mContext, goodsList);
         order_goods_recyclerView.setAdapter(orderDetailsGoodsListAdapter);
     }
 

@@ -17,7 +17,7 @@ public class ahddOrderChooseServiceCustomActivity_ViewBinding implements Unbinde
   public ahddOrderChooseServiceCustomActivity target;
 
   /**
-   * Held only so a() can remove the click listener afterwards.
+   * Held only so unbind() can remove the click listener afterwards.
    */
   public View refundView;
 
@@ -35,22 +35,22 @@ public class ahddOrderChooseServiceCustomActivity_ViewBinding implements Unbinde
     this.target = target;
 
     View view;
-    target.titleBar = Utils.f(source, R.id.mytitlebar, "field 'titleBar'", ahddTitleBar.class);
-    target.order_goods_recyclerView = Utils.f(source, R.id.order_goods_recyclerView, "field 'order_goods_recyclerView'", RecyclerView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", ahddTitleBar.class);
+    target.order_goods_recyclerView = Utils.findRequiredViewAsType(source, R.id.order_goods_recyclerView, "field 'order_goods_recyclerView'", RecyclerView.class);
     // Both buttons share onViewClicked; which action runs depends on the clicked view's id.
-    view = Utils.e(source, R.id.goto_refund, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.goto_refund, "method 'onViewClicked'");
     refundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.e(source, R.id.goto_refund_with_goods, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.goto_refund_with_goods, "method 'onViewClicked'");
     refundWithGoodsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
@@ -61,7 +61,7 @@ public class ahddOrderChooseServiceCustomActivity_ViewBinding implements Unbinde
    */
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     ahddOrderChooseServiceCustomActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

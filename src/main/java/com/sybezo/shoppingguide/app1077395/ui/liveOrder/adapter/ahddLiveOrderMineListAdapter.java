@@ -14,6 +14,7 @@ import com.commonlib.widget.ahddRecyclerViewBaseAdapter;
 import com.commonlib.widget.ahddViewHolder;
 import com.sybezo.shoppingguide.app1077395.R;
 import com.sybezo.shoppingguide.app1077395.entity.customShop.ahddOrderGoodsInfoEntity;
+import com.sybezo.shoppingguide.app1077395.entity.customShop.ahddOrderInfoBean;
 import com.sybezo.shoppingguide.app1077395.entity.customShop.ahddOrderPayStatusParam;
 import com.sybezo.shoppingguide.app1077395.entity.liveOrder.ahddAliOrderInfoEntity;
 import com.sybezo.shoppingguide.app1077395.manager.ahddPageManager;
@@ -57,6 +58,9 @@ public class ahddLiveOrderMineListAdapter extends ahddRecyclerViewBaseAdapter<ah
         } else if (status == -1) {
             statusText = "已关闭";
         }
+        if (order.getRefund_status() == 1) {
+            statusText = "售后审核中";
+        }
         holder.setText(R.id.order_status, statusText);
         holder.setText(R.id.order_No, "订单编号：" + ahddStringUtils.nullToEmpty(order.getOrder_sn()));
         holder.setText(R.id.order_create_time, ahddDateUtils.formatTime(order.getCreatetime()));
@@ -85,7 +89,7 @@ public class ahddLiveOrderMineListAdapter extends ahddRecyclerViewBaseAdapter<ah
             }
         });
         holder.setViewVisibility(R.id.order_logistics, status >= 2 ? View.VISIBLE : View.GONE);
-        holder.setViewVisibility(R.id.order_after_sale, status >= 1 && status <= 3 ? View.VISIBLE : View.GONE);
+        holder.setViewVisibility(R.id.order_after_sale, status >= 1 && status <= 4 && order.getRefund_status() != 1 ? View.VISIBLE : View.GONE);
         holder.setOnClickListener(R.id.order_logistics, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -99,7 +103,11 @@ public class ahddLiveOrderMineListAdapter extends ahddRecyclerViewBaseAdapter<ah
         holder.setOnClickListener(R.id.order_after_sale, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ahddPageManager.openOrderChooseService(context, order);
+                if (order.getGoods_type() == 3) {
+                    ahddPageManager.openOrderChooseService(context, order);
+                } else {
+                    ahddPageManager.openOrderChooseServiceCustom(context, new ahddOrderInfoBean(order));
+                }
             }
         });
         holder.setOnClickListener(R.id.order_pay, new View.OnClickListener() {

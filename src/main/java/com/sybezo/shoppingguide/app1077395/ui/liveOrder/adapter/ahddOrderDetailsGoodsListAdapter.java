@@ -32,13 +32,13 @@ public class ahddOrderDetailsGoodsListAdapter extends ahddRecyclerViewBaseAdapte
 
     @Override
     public void convert(ahddViewHolder holder, ahddCustomOrderDetailsEntity.CustomGoodsBean bean) {
-        ahddImageLoader.loadImage(context, holder.getView(R.id.order_goods_pic), bean.getGoods_picture(), 2, R.drawable.ic_pic_default);
-        ((TextView) holder.getView(R.id.order_goods_title)).setText(ahddStringUtils.safeString(bean.getGoods_name()));
-        holder.setText(R.id.order_goods_model, ahddStringUtils.safeString(bean.getSku_name()));
+        ahddImageLoader.loadRoundedImage(context, holder.getView(R.id.order_goods_pic), bean.getGoods_picture(), 2, R.drawable.ic_pic_default);
+        ((TextView) holder.getView(R.id.order_goods_title)).setText(ahddStringUtils.nullToEmpty(bean.getGoods_name()));
+        holder.setText(R.id.order_goods_model, ahddStringUtils.nullToEmpty(bean.getSku_name()));
         ((TextView) holder.getView(R.id.order_goods_price)).setText(ahddString2SpannableStringUtil.formatMoney(bean.getPrice()));
         // Quantity is prefixed with "X", e.g. num 3 shows "X3".
         holder.setText(R.id.order_goods_num, "X" + bean.getNum());
-        holder.setOnClickListener(new View.OnClickListener() {
+        holder.setOnItemClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Read at click time, not bind time, so setUnsupported takes effect without
