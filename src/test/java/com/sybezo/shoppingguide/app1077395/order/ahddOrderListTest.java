@@ -226,9 +226,9 @@ public class ahddOrderListTest {
         AppTestSupport.waitUntil(() -> page.goods != null);
         assertEquals("直播间保温杯", page.commodityDetailsName.getText().toString());
         assertEquals("￥59.00", page.commodityDetailsQuanhouPrice.getText().toString());
-        page.findViewById(R.id.goto_goods_add_to_cart).performClick();
+        ahddLogisticsAfterSaleTest.click(page.findViewById(R.id.goto_goods_add_to_cart));
         AppTestSupport.waitUntil(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
-        page.bt_goto_buy.performClick();
+        ahddLogisticsAfterSaleTest.click(page.bt_goto_buy);
         Intent orders = AppTestSupport.nextStarted(page);
         ahddLiveOrderListActivity after = AppTestSupport.open(orders);
         assertEquals("等待付款", column(page(after, 0), R.id.order_status, 5).get(4));
