@@ -128,9 +128,20 @@ public class ahddLogisticsAfterSaleTest {
         assertEquals("请选择货物状态", ShadowToast.getTextOfLatestToast());
     }
 
-    /** A tap on a view whose click the binding debounces: pending re-enables run first. */
+    /**
+     * A tap on a view whose click the binding debounces. ButterKnife re-enables clicks by a message
+     * on the main looper; one left pending when an earlier test ended is dropped with that test's
+     * looper, so the flag is set back here.
+     */
     static void click(View view) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         view.performClick();
     }
 
