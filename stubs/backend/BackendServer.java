@@ -93,6 +93,7 @@ public class BackendServer {
         GoodsDetailRoutes.register(this);
         GoodsSearchRoutes.register(this);
         HomeRoutes.register(this);
+        OrderRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -18,4 +18,10 @@ public class ahddAppConstants {
             return false;
         }
     }
+
+    /** Set when a payment left the app (mini program, browser, pay page). */
+    public static boolean isPayJumped = false;
+    /** The pay methods the backend last enabled. */
+    public static boolean wxPayEnabled = false;
+    public static boolean zfbPayEnabled = false;
 }

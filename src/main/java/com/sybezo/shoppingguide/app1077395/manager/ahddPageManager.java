@@ -31,6 +31,17 @@ import com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddRankingListActivity;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddCustomOrderListActivity;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddLiveGoodsDetailsActivity;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddLiveOrderListActivity;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddLogisticsInfoActivity;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddLogisticsInfoCustomActivity;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddOrderChooseServiceActivity;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddOrderConstant;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddApplyRefundCustomActivity;
+import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddOrderChooseServiceCustomActivity;
+import com.sybezo.shoppingguide.app1077395.entity.customShop.ahddOrderInfoBean;
+import com.sybezo.shoppingguide.app1077395.entity.liveOrder.ahddAliOrderInfoEntity;
 
 /**
  * Opens the app's pages. A route names a page by its @Router path ("/android/" + page) or is a
@@ -50,6 +61,8 @@ public class ahddPageManager {
         ROUTES.put("/android/AgentRankingPage", ahddRankingListActivity.class);
         ROUTES.put("/android/FeaturePage", com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddFeatureActivity.class);
         ROUTES.put("/android/EyeCollectEditPage", com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCustomEyeEditActivity.class);
+        ROUTES.put("/android/LiveOrderListPage", ahddLiveOrderListActivity.class);
+        ROUTES.put("/android/CustomShopOrderListPage", ahddCustomOrderListActivity.class);
     }
 
     public static void openHomePage(Context context) {
@@ -200,5 +213,83 @@ public class ahddPageManager {
         intent.putExtra(ahddCommodityShareActivity.INTENT_COMMODITY_ID, commodityId);
         intent.putExtra(ahddCommodityShareActivity.INTENT_SHARE_BEAN, ahddJsonUtils.toJson(shareBean));
         startActivity(context, intent);
+    }
+
+    /**
+     * A live-shop goods of an anchor; source, goods type and live id say where it was seen.
+     */
+    public static void openLiveGoodsDetails(Context context, String anchorId, String goodsId, int source, int goodsType, String liveId) {
+        Intent intent = new Intent(context, ahddLiveGoodsDetailsActivity.class);
+        intent.putExtra(ahddLiveGoodsDetailsActivity.ANCHOR_ID, anchorId);
+        intent.putExtra(ahddLiveGoodsDetailsActivity.GOODS_ID, goodsId);
+        intent.putExtra(ahddLiveGoodsDetailsActivity.SOURCE, source);
+        intent.putExtra(ahddLiveGoodsDetailsActivity.GOODS_TYPE, goodsType);
+        intent.putExtra(ahddLiveGoodsDetailsActivity.LIVE_ID, liveId);
+        startActivity(context, intent);
+    }
+
+    /**
+     * WeChat mini programs are WeChat's: this build has no WeChat, so it only says so.
+     */
+    public static void openMiniProgram(Context context, String miniProgramJson) {
+        Toast.makeText(context, "未安装微信", Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * The pay page is a billing service's: a stand-in that answers unpaid.
+     */
+    public static void openPayPage(Context context, String payStr, String title) {
+        Toast.makeText(context, "支付未完成", Toast.LENGTH_SHORT).show();
+    }
+
+    /** The shipment of a live-shop order. */
+    public static void openLogisticsInfo(Context context, String orderId) {
+        Intent intent = new Intent(context, ahddLogisticsInfoActivity.class);
+        intent.putExtra(ahddOrderConstant.ORDER_ID_KEY, orderId);
+        startActivity(context, intent);
+    }
+
+    /**
+     * The shipment of a custom-shop order: order type 0 asks by order and delivery id, any other
+     * type by the order id.
+     */
+    public static void openLogisticsInfoCustom(Context context, int orderType, String orderId, String deliveryId) {
+        Intent intent = new Intent(context, ahddLogisticsInfoCustomActivity.class);
+        intent.putExtra(ahddLogisticsInfoCustomActivity.ORDER_TYPE_KEY, orderType);
+        intent.putExtra(ahddOrderConstant.ORDER_ID_KEY, orderId);
+        intent.putExtra(ahddOrderConstant.DELIVERY_ID_KEY, deliveryId);
+        startActivity(context, intent);
+    }
+
+    /** After-sale for a live-shop order: choose refund only or return and refund. */
+    public static void openOrderChooseService(Context context, ahddAliOrderInfoEntity order) {
+        Intent intent = new Intent(context, ahddOrderChooseServiceActivity.class);
+        intent.putExtra(ahddOrderConstant.ORDER_INFO_KEY, order);
+        startActivity(context, intent);
+    }
+
+    /** The refund application of a live-shop order (refund only, or return and refund). */
+    public static void m0(Context context, ahddAliOrderInfoEntity order, boolean onlyRefund) {
+        n0(context, new ahddOrderInfoBean(order), onlyRefund);
+    }
+
+    /** After-sale for a custom-shop order: choose refund only or return and refund. */
+    public static void openOrderChooseServiceCustom(Context context, ahddOrderInfoBean order) {
+        Intent intent = new Intent(context, ahddOrderChooseServiceCustomActivity.class);
+        intent.putExtra(ahddOrderConstant.ORDER_INFO_KEY, order);
+        startActivity(context, intent);
+    }
+
+    /** The refund application of an order (refund only, or return and refund). */
+    public static void n0(Context context, ahddOrderInfoBean order, boolean onlyRefund) {
+        Intent intent = new Intent(context, ahddApplyRefundCustomActivity.class);
+        intent.putExtra(ahddOrderConstant.ORDER_INFO_KEY, order);
+        intent.putExtra(ahddOrderConstant.ORDER_ONLY_REFUND_KEY, onlyRefund);
+        startActivity(context, intent);
+    }
+
+    /** A custom-shop goods: its goods detail page. */
+    public static void openCustomShopGoodsDetails(Context context, String goodsId, String sourceId, int orderMode) {
+        openCommodityDetail(context, goodsId);
     }
 }
