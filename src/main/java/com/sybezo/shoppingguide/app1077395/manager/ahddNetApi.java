@@ -1,5 +1,10 @@
 package com.sybezo.shoppingguide.app1077395.manager;
 
+import com.sybezo.shoppingguide.app1077395.entity.ahddNewCrazyBuyVipEntity;
+import com.sybezo.shoppingguide.app1077395.entity.classify.JdHotRankClassifyEntity;
+import com.sybezo.shoppingguide.app1077395.entity.classify.ahddCommodityClassifyEntity;
+import com.sybezo.shoppingguide.app1077395.entity.home.ahddAdListEntity;
+import com.sybezo.shoppingguide.app1077395.entity.home.ahddCrazyBuyEntity;
 import com.commonlib.entity.ahddBeiAnEntity;
 import com.commonlib.entity.ahddCommodityShareEntity;
 import com.commonlib.entity.ahddAllianceAccountEntity;
@@ -165,4 +170,31 @@ public interface ahddNetApi {
 
     @GET("api/zongdai/rankingList")
     Call<ahddAgentRankingEntity> getAgentRankingList(@Query("source_type") int source_type, @Query("date_type") int date_type, @Query("page") int page);
+
+    // rankings
+    @GET("api/ranking/taobao")
+    Call<ahddCrazyBuyEntity> getCrazyBuyList(@Query("rank_type") int rank_type, @Query("cat_id") String cat_id, @Query("page") int page,
+                                             @Query("page_size") int page_size, @Query("request_id") String request_id);
+
+    @GET("api/ranking/vip")
+    Call<ahddNewCrazyBuyVipEntity> getVipCrazyBuyList(@Query("rank_type") int rank_type, @Query("page") int page, @Query("page_size") int page_size,
+                                                      @Query("request_id") String request_id, @Query("type") int type);
+
+    @GET("api/ranking/jd")
+    Call<ahddCrazyBuyEntity> getJdCrazyBuyList(@Query("rank_type") int rank_type, @Query("cat_id") String cat_id, @Query("page") int page, @Query("page_size") int page_size);
+
+    @GET("api/ranking/jdClassify")
+    Call<JdHotRankClassifyEntity> getJdHotRankClassify();
+
+    @GET("api/ranking/pdd")
+    Call<ahddCrazyBuyEntity> getPddCrazyBuyList(@Query("rank_type") int rank_type, @Query("page") int page, @Query("page_size") int page_size);
+
+    @GET("api/ranking/douyin")
+    Call<ahddCrazyBuyEntity> getDyHotSaleList(@Query("rank_type") int rank_type, @Query("page") int page, @Query("page_size") int page_size);
+
+    @GET("api/ranking/classify")
+    Call<ahddCommodityClassifyEntity> getCommodityClassify();
+
+    @GET("api/ranking/crazyBuyHead")
+    Call<ahddAdListEntity> getCrazyBuyHeadList();
 }

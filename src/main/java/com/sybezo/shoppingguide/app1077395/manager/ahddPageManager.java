@@ -14,6 +14,8 @@ import com.sybezo.shoppingguide.app1077395.entity.liveOrder.ahddAddressListEntit
 import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddAgentAllianceDetailListBean;
 import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddOwnAllianceCenterEntity;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommodityDetailsActivity;
+import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCrazyBuyListActivity;
+import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddNewCrazyBuyListActivity2;
 import com.sybezo.shoppingguide.app1077395.ui.live.ahddLiveFansListActivity;
 import com.sybezo.shoppingguide.app1077395.ui.mine.activity.ahddBalanceDetailsActivity;
 import com.sybezo.shoppingguide.app1077395.ui.mine.activity.ahddFindOrderActivity;
@@ -45,6 +47,8 @@ public class ahddPageManager {
         ROUTES.put("/android/AddressListPage", ahddAddressListActivity.class);
         ROUTES.put("/android/AllianceAccountPage", ahddAllianceAccountActivity.class);
         ROUTES.put("/android/AgentRankingPage", ahddRankingListActivity.class);
+        ROUTES.put("/android/taobaoRanking", ahddCrazyBuyListActivity.class);
+        ROUTES.put("/android/CrazyBuyPage", ahddNewCrazyBuyListActivity2.class);
     }
 
     public static void openHomePage(Context context) {

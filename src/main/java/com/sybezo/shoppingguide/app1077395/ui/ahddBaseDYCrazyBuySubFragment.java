@@ -162,7 +162,7 @@ public abstract class ahddBaseDYCrazyBuySubFragment extends ahddBasePageFragment
 
     private void initScrollListener() {
         // 500dp in pixels; at density 3 this is 1500px.
-        scrollDis = ahddCommonUtils.dip2px(mContext, 500.0F);
+        scrollDis = ahddCommonUtils.dp2px(mContext, 500.0F);
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {

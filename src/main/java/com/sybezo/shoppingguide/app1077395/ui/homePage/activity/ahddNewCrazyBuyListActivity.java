@@ -13,7 +13,7 @@ public class ahddNewCrazyBuyListActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        t(4);
+        setStatusBarStyle(4);
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fl_content, ahddNewCrazyBuyListFragment.newInstance(1))
                 .commit();

@@ -13,7 +13,7 @@ public class ahddNewCrazyBuyListActivity2 extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        t(4);
+        setStatusBarStyle(4);
         // The layout must contain fl_content, which hosts the fragment.
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fl_content, ahddNewCrazyBuyListFragment2.newInstance(1))

@@ -39,7 +39,7 @@ public class ahddCrazyBuyHeadAdapter extends BaseQuickAdapter<ahddAdListEntity.L
         ahddDiscountCouponView couponView = holder.getView(R.id.ll_commodity_coupon_view);
         couponView.setCfg("#FFF15252","#FFF15252");
         couponView.reInit();
-        ahddImageLoader.loadRoundImage(mContext,
+        ahddImageLoader.loadRoundedImage(mContext,
                 (ImageView) holder.getView(R.id.iv_goods_pic),
                 ahddPicSizeUtils.resizePicUrl(item.getImage()),
                 4,

@@ -30,7 +30,7 @@ public class ahddJdSortListAdapter extends BaseQuickAdapter<JdHotRankClassifyEnt
     @Override
     public void convert(@NonNull BaseViewHolder helper, JdHotRankClassifyEntity.ListDTO item) {
         ahddRoundGradientTextView2 textView = helper.getView(R.id.tv_content);
-        textView.setText(ahddStringUtils.nonNull(item.getCatName()));
+        textView.setText(ahddStringUtils.nullToEmpty(item.getCatName()));
         // Both branches set text colour and gradient, so recycled tabs do not carry over the other
         // state's look.
         if (selectedPosition == helper.getAdapterPosition()) {

@@ -74,9 +74,9 @@ public abstract class ahddBaseNewCrazyBuySubFragment extends ahddBasePageFragmen
                 // A styleType of 1 picks the first adapter. Any other value, including 0 when no
                 // arguments were given, picks the second adapter with false as its last argument.
                 if (styleType == 1) {
-                    return new ahddNewCrazyBuyListAdapter(dataList, mPlatform, mRankType);
+                    return new ahddNewCrazyBuyListAdapter(mDataList, mPlatform, mRankType);
                 }
-                return new ahddNewCrazyBuyListAdapter2(dataList, mPlatform, mRankType, false);
+                return new ahddNewCrazyBuyListAdapter2(mDataList, mPlatform, mRankType, false);
             }
 
             @Override
@@ -88,7 +88,7 @@ public abstract class ahddBaseNewCrazyBuySubFragment extends ahddBasePageFragmen
 
             @Override
             public void getData() {
-                getHttpData(getPageIndex());
+                getHttpData(getPageNum());
             }
 
             @Override
@@ -136,14 +136,14 @@ public abstract class ahddBaseNewCrazyBuySubFragment extends ahddBasePageFragmen
                     bean.setUpgrade_msg(upgradeEarnMsgBean.getMsg());
                 }
 
-                ahddPageManager.goToCommodityDetail(mContext, bean.getCommodityId(), bean);
+                ahddPageManager.openCommodityDetail(mContext, bean.getCommodityId(), bean);
             }
         };
 
         mGoBackTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().q(new ahddEventBusBean("EVENT_NEW_CRAZY_BUY_PAGE_BACK_TOP"));
+                EventBus.getDefault().post(new ahddEventBusBean("EVENT_NEW_CRAZY_BUY_PAGE_BACK_TOP"));
                 // totalDis is reset below to match the jump to the first item. A stale sum would
                 // bring the button back on the next small scroll.
                 mRecyclerView.scrollToPosition(0);

@@ -99,12 +99,12 @@ public class ahddNewCrazyBuyTBSubFragment extends ahddBaseNewCrazyBuySubFragment
             requestId = "";
         }
         // Page size is fixed at 10 items per request.
-        ahddNetManager.getInstance().getApiService(ahddNetApi.class)
+        ahddNetManager.getInstance().getApi(ahddNetApi.class)
                 .getCrazyBuyList(ahddCommonUtils.stringToInt(mRankType), mSortId, page, 10, ahddStringUtils.nullToEmpty(requestId))
                 .enqueue(new ahddNewSimpleHttpCallback<ahddCrazyBuyEntity>(mContext) {
                     @Override
-                    public void onSuccess(ahddCrazyBuyEntity ahdddaTaoBaoGoodRankEntity) {
-                        super.onSuccess(ahdddaTaoBaoGoodRankEntity);
+                    public void success(ahddCrazyBuyEntity ahdddaTaoBaoGoodRankEntity) {
+                        super.success(ahdddaTaoBaoGoodRankEntity);
                         // Dismissed on both success and error, since clickTopSortItem shows the
                         // dialog before reloading.
                         dismissProgressDialog();
@@ -112,7 +112,7 @@ public class ahddNewCrazyBuyTBSubFragment extends ahddBaseNewCrazyBuySubFragment
                         List<ahddCrazyBuyEntity.ListBean> datalist = ahdddaTaoBaoGoodRankEntity.getList();
                         // A null list goes to the helper as null, not as an empty list.
                         if (datalist == null) {
-                            helper.onSuccess(null);
+                            helper.onLoadSuccess(null);
                             return;
                         }
                         List<ahddNewCrazyBuyListEntity> entityList = new ArrayList<>();
@@ -151,13 +151,13 @@ public class ahddNewCrazyBuyTBSubFragment extends ahddBaseNewCrazyBuySubFragment
 
                             entityList.add(rankGoodsEntity);
                         }
-                        helper.onSuccess(entityList);
+                        helper.onLoadSuccess(entityList);
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void error(int code, String msg) {
                         dismissProgressDialog();
-                        helper.onError(code, msg);
+                        helper.onLoadError(code, msg);
                     }
 
                 });

@@ -43,23 +43,23 @@ public class ahddNewCrazyBuyVipSubFragment extends ahddBaseNewCrazyBuySubFragmen
             requestId = "";
         }
         // Page size is fixed at 10 items per request.
-        ahddNetManager.getInstance().getApiService(ahddNetApi.class).getVipCrazyBuyList(ahddCommonUtils.stringToInt(mRankType), page, 10, ahddStringUtils.nullToEmpty(requestId), 1)
+        ahddNetManager.getInstance().getApi(ahddNetApi.class).getVipCrazyBuyList(ahddCommonUtils.stringToInt(mRankType), page, 10, ahddStringUtils.nullToEmpty(requestId), 1)
                 .enqueue(new ahddNewSimpleHttpCallback<ahddNewCrazyBuyVipEntity>(mContext) {
                     @Override
-                    public void onError(int code, String msg) {
-                        super.onError(code, msg);
-                        helper.onError(code, msg);
+                    public void error(int code, String msg) {
+                        super.error(code, msg);
+                        helper.onLoadError(code, msg);
                     }
 
                     @Override
-                    public void onSuccess(ahddNewCrazyBuyVipEntity vipListEntity) {
-                        super.onSuccess(vipListEntity);
+                    public void success(ahddNewCrazyBuyVipEntity vipListEntity) {
+                        super.success(vipListEntity);
                         // Saved on every success so the next page request can carry it.
                         requestId = vipListEntity.getRequest_id();
                         List<ahddNewCrazyBuyVipEntity.ListBean> datalist = vipListEntity.getList();
                         // A null list goes to the helper as null, not as an empty list.
                         if (datalist == null) {
-                            helper.onSuccess(null);
+                            helper.onLoadSuccess(null);
                             return;
                         }
                         List<ahddNewCrazyBuyListEntity> entityList = new ArrayList<>();
@@ -98,7 +98,7 @@ public class ahddNewCrazyBuyVipSubFragment extends ahddBaseNewCrazyBuySubFragmen
                             entity.setDiscount(bean.getDiscount());
                             entityList.add(entity);
                         }
-                        helper.onSuccess(entityList);
+                        helper.onLoadSuccess(entityList);
                     }
                 });
     }
