@@ -94,6 +94,7 @@ public class BackendServer {
         GoodsSearchRoutes.register(this);
         HomeRoutes.register(this);
         OrderRoutes.register(this);
+        RankingRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

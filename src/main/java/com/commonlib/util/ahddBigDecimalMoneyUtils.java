@@ -28,4 +28,9 @@ public class ahddBigDecimalMoneyUtils {
             return BigDecimal.ZERO;
         }
     }
+
+    /** The amount without trailing zeros ("5.00" -> "5"); not a number: "0". */
+    public static String formatMoney(String money) {
+        return toDecimal(money).stripTrailingZeros().toPlainString();
+    }
 }

@@ -60,6 +60,11 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import com.sybezo.shoppingguide.app1077395.entity.ahddNewCrazyBuyVipEntity;
+import com.sybezo.shoppingguide.app1077395.entity.classify.JdHotRankClassifyEntity;
+import com.sybezo.shoppingguide.app1077395.entity.classify.ahddCommodityClassifyEntity;
+import com.sybezo.shoppingguide.app1077395.entity.home.ahddAdListEntity;
+import com.sybezo.shoppingguide.app1077395.entity.home.ahddCrazyBuyEntity;
 
 /**
  * The app's backend API.
@@ -302,4 +307,31 @@ public interface ahddNetApi {
     @POST("api/order/applyCustomRefund")
     Call<ahddBaseEntity> applyCustomRefund(@Field("order_id") String orderId, @Field("type") int type, @Field("goods_status") String goodsStatus,
                                            @Field("reason") String reason, @Field("money") String money, @Field("remark") String remark);
+
+    // rankings
+    @GET("api/ranking/taobao")
+    Call<ahddCrazyBuyEntity> getCrazyBuyList(@Query("rank_type") int rank_type, @Query("cat_id") String cat_id, @Query("page") int page,
+                                             @Query("page_size") int page_size, @Query("request_id") String request_id);
+
+    @GET("api/ranking/vip")
+    Call<ahddNewCrazyBuyVipEntity> getVipCrazyBuyList(@Query("rank_type") int rank_type, @Query("page") int page, @Query("page_size") int page_size,
+                                                      @Query("request_id") String request_id, @Query("type") int type);
+
+    @GET("api/ranking/jd")
+    Call<ahddCrazyBuyEntity> getJdCrazyBuyList(@Query("rank_type") int rank_type, @Query("cat_id") String cat_id, @Query("page") int page, @Query("page_size") int page_size);
+
+    @GET("api/ranking/jdClassify")
+    Call<JdHotRankClassifyEntity> getJdHotRankClassify();
+
+    @GET("api/ranking/pdd")
+    Call<ahddCrazyBuyEntity> getPddCrazyBuyList(@Query("rank_type") int rank_type, @Query("page") int page, @Query("page_size") int page_size);
+
+    @GET("api/ranking/douyin")
+    Call<ahddCrazyBuyEntity> getDyHotSaleList(@Query("rank_type") int rank_type, @Query("page") int page, @Query("page_size") int page_size);
+
+    @GET("api/ranking/classify")
+    Call<ahddCommodityClassifyEntity> getCommodityClassify();
+
+    @GET("api/ranking/crazyBuyHead")
+    Call<ahddAdListEntity> getCrazyBuyHeadList();
 }

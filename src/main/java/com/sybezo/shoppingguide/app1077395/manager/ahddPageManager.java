@@ -42,6 +42,8 @@ import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddApplyRefundCustomAct
 import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddOrderChooseServiceCustomActivity;
 import com.sybezo.shoppingguide.app1077395.entity.customShop.ahddOrderInfoBean;
 import com.sybezo.shoppingguide.app1077395.entity.liveOrder.ahddAliOrderInfoEntity;
+import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCrazyBuyListActivity;
+import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddNewCrazyBuyListActivity2;
 
 /**
  * Opens the app's pages. A route names a page by its @Router path ("/android/" + page) or is a
@@ -63,6 +65,8 @@ public class ahddPageManager {
         ROUTES.put("/android/EyeCollectEditPage", com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCustomEyeEditActivity.class);
         ROUTES.put("/android/LiveOrderListPage", ahddLiveOrderListActivity.class);
         ROUTES.put("/android/CustomShopOrderListPage", ahddCustomOrderListActivity.class);
+        ROUTES.put("/android/taobaoRanking", ahddCrazyBuyListActivity.class);
+        ROUTES.put("/android/CrazyBuyPage", ahddNewCrazyBuyListActivity2.class);
     }
 
     public static void openHomePage(Context context) {
@@ -292,4 +296,6 @@ public class ahddPageManager {
     public static void openCustomShopGoodsDetails(Context context, String goodsId, String sourceId, int orderMode) {
         openCommodityDetail(context, goodsId);
     }
+
+
 }
