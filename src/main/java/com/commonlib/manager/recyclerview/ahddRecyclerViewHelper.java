@@ -2,6 +2,7 @@ package com.commonlib.manager.recyclerview;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -213,5 +214,10 @@ public abstract class ahddRecyclerViewHelper<T> {
             adapter.removeAllFooterView();
             footView = null;
         }
+    }
+
+    /** The layout inflated for the list (a header or foot view), not yet attached. */
+    public View getViewByLayId(int layoutId) {
+        return LayoutInflater.from(context).inflate(layoutId, mRecyclerView, false);
     }
 }

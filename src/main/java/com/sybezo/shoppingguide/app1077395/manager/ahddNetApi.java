@@ -28,6 +28,10 @@ import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddAgentAllianceDetai
 import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddAgentAuthEntity;
 import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddAgentOfficeAllianceDetailEntity;
 import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddAgentRankingEntity;
+import com.sybezo.shoppingguide.app1077395.entity.commodity.ahddTaobaoCommodityImagesEntity;
+import com.sybezo.shoppingguide.app1077395.entity.home.ahddBandGoodsEntity;
+import com.sybezo.shoppingguide.app1077395.entity.home.ahddBandInfoEntity;
+import com.sybezo.shoppingguide.app1077395.entity.home.ahddBrandDetailEntity;
 
 import java.util.List;
 
@@ -165,4 +169,17 @@ public interface ahddNetApi {
 
     @GET("api/zongdai/rankingList")
     Call<ahddAgentRankingEntity> getAgentRankingList(@Query("source_type") int source_type, @Query("date_type") int date_type, @Query("page") int page);
+
+    // brand zone
+    @GET("api/brand/goods")
+    Call<ahddBandGoodsEntity> getBrandGoodsList(@Query("page") int page);
+
+    @GET("api/brand/list")
+    Call<ahddBandInfoEntity> getBrandList(@Query("page") int page, @Query("cate_id") String cate_id);
+
+    @GET("api/brand/detail")
+    Call<ahddBrandDetailEntity> A7(@Query("brand_id") String brand_id);
+
+    @GET("api/brand/shopInfo")
+    Call<ahddTaobaoCommodityImagesEntity> r7(@Query("item_id") String item_id);
 }

@@ -14,6 +14,11 @@ import com.sybezo.shoppingguide.app1077395.entity.liveOrder.ahddAddressListEntit
 import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddAgentAllianceDetailListBean;
 import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddOwnAllianceCenterEntity;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommodityDetailsActivity;
+import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddBandGoodsActivity;
+import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddBrandInfoActivity;
+import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddBrandListActivity;
+import com.sybezo.shoppingguide.app1077395.entity.home.ahddBandGoodsEntity;
+import com.sybezo.shoppingguide.app1077395.entity.home.ahddBandInfoEntity;
 import com.sybezo.shoppingguide.app1077395.ui.live.ahddLiveFansListActivity;
 import com.sybezo.shoppingguide.app1077395.ui.mine.activity.ahddBalanceDetailsActivity;
 import com.sybezo.shoppingguide.app1077395.ui.mine.activity.ahddFindOrderActivity;
@@ -26,6 +31,7 @@ import com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddAccountCenterDetailAct
 import com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddAllianceAccountActivity;
 import com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddRankingListActivity;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -45,6 +51,7 @@ public class ahddPageManager {
         ROUTES.put("/android/AddressListPage", ahddAddressListActivity.class);
         ROUTES.put("/android/AllianceAccountPage", ahddAllianceAccountActivity.class);
         ROUTES.put("/android/AgentRankingPage", ahddRankingListActivity.class);
+        ROUTES.put("/android/BrandGoodsPage", ahddBandGoodsActivity.class);
     }
 
     public static void openHomePage(Context context) {
@@ -160,5 +167,27 @@ public class ahddPageManager {
      */
     public static void toAllianceDetailItem(Context context, int sourceType, ahddAgentAllianceDetailListBean item) {
         openAccountCenterDetail(context, sourceType, new ahddOwnAllianceCenterEntity.ListBean(item.getId()));
+    }
+
+    /** The brand detail page of the brand: its head and its goods. */
+    public static void goToBrandDetail(Context context, ahddBandInfoEntity.ListBean brand) {
+        Intent intent = new Intent(context, ahddBrandInfoActivity.class);
+        intent.putExtra(ahddBrandInfoActivity.EXTRA_BRAND_INFO, brand);
+        startActivity(context, intent);
+    }
+
+    /** The brand list: one tab per category. */
+    public static void openBrandList(Context context, ArrayList<ahddBandGoodsEntity.CateListBean> cateList) {
+        Intent intent = new Intent(context, ahddBrandListActivity.class);
+        intent.putParcelableArrayListExtra(ahddBrandListActivity.EXTRA_KEY_LIST, cateList);
+        startActivity(context, intent);
+    }
+
+    /**
+     * Goods detail as the brand detail opens it; its two flags (there: false, true) change nothing
+     * on this build's detail page.
+     */
+    public static void openCommodityDetail(Context context, String commodityId, ahddCommodityInfoBean bean, boolean flag1, boolean flag2) {
+        openCommodityDetail(context, commodityId, bean);
     }
 }

@@ -78,9 +78,9 @@ public class ahddBrandInfoActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        t(4);
+        setStatusBarStyle(4);
         // When the extra is absent, loading still runs, with brandId passed through
-        // ahddStringUtils.j.
+        // ahddStringUtils.nullToEmpty.
         brandInfo = getIntent().getParcelableExtra(EXTRA_BRAND_INFO);
         if (brandInfo != null) {
             brandId = brandInfo.getId();
@@ -95,7 +95,7 @@ public class ahddBrandInfoActivity extends ahddBaseActivity {
         listHelper = new ahddRecyclerViewHelper<ahddBrandDetailEntity.ListBean.ItemsBean>(refreshLayout) {
             @Override
             public BaseQuickAdapter getAdapter() {
-                return new ahddBrandInfoListAdapter(d);
+                return new ahddBrandInfoListAdapter(mDataList);
             }
 
             @Override
@@ -132,7 +132,7 @@ public class ahddBrandInfoActivity extends ahddBaseActivity {
                 infoBean.setBiz_scene_id(itemsBean.getBiz_scene_id());
                 infoBean.setName(itemsBean.getItemtitle());
                 infoBean.setSubTitle(itemsBean.getItemshorttitle());
-                infoBean.setPicUrl(ahddPicSizeUtils.b(itemsBean.getItempic()));
+                infoBean.setPicUrl(ahddPicSizeUtils.resizePicUrl(itemsBean.getItempic()));
                 infoBean.setBrokerage(itemsBean.getFan_price());
                 infoBean.setSubsidy_price(itemsBean.getSubsidy_price());
                 infoBean.setIntroduce(itemsBean.getItemdesc());
@@ -157,7 +157,7 @@ public class ahddBrandInfoActivity extends ahddBaseActivity {
                     infoBean.setNative_url(upgradeEarnMsgBean.getNative_url());
                 }
                 // Opens the goods detail keyed by the row's item id, passing the bean built above.
-                ahddPageManager.J0(k0, infoBean.getCommodityId(), infoBean, false, true);
+                ahddPageManager.openCommodityDetail(mContext, infoBean.getCommodityId(), infoBean, false, true);
             }
         };
 
@@ -210,9 +210,9 @@ public class ahddBrandInfoActivity extends ahddBaseActivity {
         descView = header.findViewById(R.id.tv_des);
 
         if (brandInfo != null) {
-            ahddImageLoader.r(k0, logoView, brandInfo.getBrand_logo(), 2, 0);
-            titleView.setText(ahddStringUtils.j(brandInfo.getFq_brand_name()));
-            String introduce = ahddStringUtils.j(brandInfo.getIntroduce());
+            ahddImageLoader.loadRoundedImage(mContext, logoView, brandInfo.getBrand_logo(), 2, 0);
+            titleView.setText(ahddStringUtils.nullToEmpty(brandInfo.getFq_brand_name()));
+            String introduce = ahddStringUtils.nullToEmpty(brandInfo.getIntroduce());
             descView.setText(introduce);
 
             // The more link shows only for intros longer than 50 characters. At 50 or fewer it is
@@ -247,16 +247,16 @@ public class ahddBrandInfoActivity extends ahddBaseActivity {
     private void loadShopInfo(String itemId) {
         // Looks up the shop for one item and keeps its URL and title. On failure nothing is set,
         // so shopUrl stays empty and the next list load that has items asks again.
-        ahddNetManager.f().h(ahddNetApi.class).r7(itemId)
-                .a(new ahddNewSimpleHttpCallback<ahddTaobaoCommodityImagesEntity>(k0) {
+        ahddNetManager.getInstance().getApi(ahddNetApi.class).r7(itemId)
+                .enqueue(new ahddNewSimpleHttpCallback<ahddTaobaoCommodityImagesEntity>(mContext) {
                     @Override
-                    public void m(int status, String msg) {
+                    public void error(int status, String msg) {
 
                     }
 
                     @Override
-                    public void s(ahddTaobaoCommodityImagesEntity entity) {
-                        super.s(entity);
+                    public void success(ahddTaobaoCommodityImagesEntity entity) {
+                        super.success(entity);
                         shopUrl = entity.getShop_url();
                         shopTitle = entity.getShop_title();
                     }
@@ -265,20 +265,20 @@ public class ahddBrandInfoActivity extends ahddBaseActivity {
 
     private void getHttpData() {
         // Requests this brand's goods by brandId.
-        ahddNetManager.f().h(ahddNetApi.class).A7(ahddStringUtils.j(brandId))
-                .a(new ahddNewSimpleHttpCallback<ahddBrandDetailEntity>(k0) {
+        ahddNetManager.getInstance().getApi(ahddNetApi.class).A7(ahddStringUtils.nullToEmpty(brandId))
+                .enqueue(new ahddNewSimpleHttpCallback<ahddBrandDetailEntity>(mContext) {
                     @Override
-                    public void m(int status, String msg) {
-                        super.m(status, msg);
+                    public void error(int status, String msg) {
+                        super.error(status, msg);
                         // The failure goes to the helper. Load-more is turned off here and after
                         // success alike, so the whole list comes from this single request.
-                        listHelper.p(status, msg);
+                        listHelper.onLoadError(status, msg);
                         refreshLayout.setEnableLoadMore(false);
                     }
 
                     @Override
-                    public void s(ahddBrandDetailEntity entity) {
-                        super.s(entity);
+                    public void success(ahddBrandDetailEntity entity) {
+                        super.success(entity);
                         ahddBrandDetailEntity.ListBean listBean = entity.getList();
                         if (listBean != null) {
                             // Null items become an empty list, so the helper always gets a list.
@@ -291,7 +291,7 @@ public class ahddBrandInfoActivity extends ahddBaseActivity {
                                 shopType = items.get(0).getShoptype();
                                 loadShopInfo(items.get(0).getItemid());
                             }
-                            listHelper.m(items);
+                            listHelper.onLoadSuccess(items);
                             refreshLayout.setEnableLoadMore(false);
                         }
                     }

@@ -43,7 +43,7 @@ public class ahddBrandListActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        t(4);
+        setStatusBarStyle(4);
         mytitlebar.setTitleWhiteTextStyle(true);
         mytitlebar.setFinishActivity(this);
         mytitlebar.setTitle("品牌列表");
@@ -101,7 +101,7 @@ public class ahddBrandListActivity extends ahddBaseActivity {
         for (ahddBandGoodsEntity.CateListBean item : list) {
             // Each page gets an empty first argument plus its category id.
             fragmentList.add(ahddBrandSubListFragment.newInstance("", item.getCate_id()));
-            titleList.add(ahddStringUtils.j(item.getCate_name()));
+            titleList.add(ahddStringUtils.nullToEmpty(item.getCate_name()));
         }
         // Clears any views already in the pager before the new adapter is set.
         viewPager.removeAllViewsInLayout();

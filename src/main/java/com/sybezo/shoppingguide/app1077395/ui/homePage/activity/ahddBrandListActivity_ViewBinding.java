@@ -27,9 +27,9 @@ public class ahddBrandListActivity_ViewBinding implements Unbinder {
   public ahddBrandListActivity_ViewBinding(ahddBrandListActivity target, View source) {
     this.target = target;
 
-    target.mytitlebar = Utils.f(source, R.id.mytitlebar, "field 'mytitlebar'", ahddTitleBar.class);
-    target.slideTabLayout = Utils.f(source, R.id.slide_tab_layout, "field 'slideTabLayout'", ahddSlidingTabLayout.class);
-    target.viewPager = Utils.f(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", ahddTitleBar.class);
+    target.slideTabLayout = Utils.findRequiredViewAsType(source, R.id.slide_tab_layout, "field 'slideTabLayout'", ahddSlidingTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

@@ -52,7 +52,7 @@ public class ahddBrandInfoListAdapter extends BaseQuickAdapter<ahddBrandDetailEn
         } else {
             fl_limit_content.setBackgroundColor(mContext.getResources().getColor(R.color.background_gray));
         }
-        ahddImageLoader.loadRoundImage(mContext,
+        ahddImageLoader.loadRoundedImage(mContext,
                 (ImageView) holder.getView(R.id.iv_goods_img),
                 ahddPicSizeUtils.resizePicUrl(item.getItempic()),
                 4,

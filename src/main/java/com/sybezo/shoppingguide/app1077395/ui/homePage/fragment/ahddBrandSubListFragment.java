@@ -77,7 +77,7 @@ public class ahddBrandSubListFragment extends ahddBasePageFragment {
         helper = new ahddRecyclerViewHelper<ahddBandInfoEntity.ListBean>(refreshLayout) {
             @Override
             public BaseQuickAdapter getAdapter() {
-                return new ahddBrandSubListAdapter(dataList);
+                return new ahddBrandSubListAdapter(mDataList);
             }
 
             @Override
@@ -88,7 +88,7 @@ public class ahddBrandSubListFragment extends ahddBasePageFragment {
 
             @Override
             public void getData() {
-                getHttpData(getPageIndex());
+                getHttpData(getPageNum());
             }
 
             @Override
@@ -125,7 +125,7 @@ public class ahddBrandSubListFragment extends ahddBasePageFragment {
     private void getHttpData(int page) {
         // page comes from the helper, so paging and refresh state live in the helper, not in this
         // fragment.
-        ahddNetManager.getInstance().getService(ahddNetApi.class).getBrandList(page, ahddStringUtils.nullToEmpty(mCatId)).enqueue(new ahddNewSimpleHttpCallback<ahddBandInfoEntity>(mContext) {
+        ahddNetManager.getInstance().getApi(ahddNetApi.class).getBrandList(page, ahddStringUtils.nullToEmpty(mCatId)).enqueue(new ahddNewSimpleHttpCallback<ahddBandInfoEntity>(mContext) {
             @Override
             public void error(int state, String message) {
                 // The state and message are passed through unchanged so the helper can show the
