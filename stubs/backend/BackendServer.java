@@ -95,6 +95,7 @@ public class BackendServer {
         HomeRoutes.register(this);
         OrderRoutes.register(this);
         RankingRoutes.register(this);
+        BrandRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -1,12 +1,13 @@
 package com.commonlib.entity;
 
 /**
- * The "upgrade to earn more" offer of a goods row: the link, the amount and the text.
+ * What a goods item earns after an upgrade, with the page that tells of the upgrade.
  */
 public class ahddUpgradeEarnMsgBean {
     private String go;
     private String money;
     private String msg;
+    private String native_url;
 
     public String getGo() {
         return go;
@@ -18,5 +19,9 @@ public class ahddUpgradeEarnMsgBean {
 
     public String getMsg() {
         return msg;
+    }
+
+    public String getNative_url() {
+        return native_url;
     }
 }

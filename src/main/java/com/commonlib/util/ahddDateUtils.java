@@ -37,4 +37,14 @@ public class ahddDateUtils {
             return ahddStringUtils.nullToEmpty(seconds);
         }
     }
+
+    /** The day of the unix seconds as yyyy.MM.dd; empty when not a number. */
+    public static String h(String unixSeconds) {
+        try {
+            long millis = Long.parseLong(unixSeconds.trim()) * 1000;
+            return new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(new Date(millis));
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
 }

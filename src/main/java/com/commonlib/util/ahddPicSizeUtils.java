@@ -13,8 +13,4 @@ public class ahddPicSizeUtils {
         }
         return url.startsWith("//") ? "https:" + url : "https://" + url;
     }
-
-    public static String resizeCommentPicUrl(String url) {
-        return resizePicUrl(url);
-    }
 }

@@ -1,5 +1,8 @@
 package com.commonlib.util;
 
+import android.text.style.ForegroundColorSpan;
+import android.text.style.BackgroundColorSpan;
+import android.graphics.Color;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -44,5 +47,14 @@ public class ahddString2SpannableStringUtil {
      */
     public static CharSequence formatTitle(Context context, String title, int goodsType) {
         return new SpannableString(ahddStringUtils.nullToEmpty(title));
+    }
+
+    /** The title behind its shop's mark: 天猫 for type 2, 淘宝 for any other. */
+    public static SpannableString getTitleWithShopIcon(Context context, String title, int type) {
+        String mark = type == 2 ? "天猫" : "淘宝";
+        SpannableString span = new SpannableString(mark + " " + title);
+        span.setSpan(new BackgroundColorSpan(Color.parseColor("#FF3734")), 0, mark.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span.setSpan(new ForegroundColorSpan(Color.WHITE), 0, mark.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return span;
     }
 }

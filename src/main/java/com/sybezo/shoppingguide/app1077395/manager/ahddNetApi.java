@@ -65,6 +65,10 @@ import com.sybezo.shoppingguide.app1077395.entity.classify.JdHotRankClassifyEnti
 import com.sybezo.shoppingguide.app1077395.entity.classify.ahddCommodityClassifyEntity;
 import com.sybezo.shoppingguide.app1077395.entity.home.ahddAdListEntity;
 import com.sybezo.shoppingguide.app1077395.entity.home.ahddCrazyBuyEntity;
+import com.sybezo.shoppingguide.app1077395.entity.commodity.ahddTaobaoCommodityImagesEntity;
+import com.sybezo.shoppingguide.app1077395.entity.home.ahddBandGoodsEntity;
+import com.sybezo.shoppingguide.app1077395.entity.home.ahddBandInfoEntity;
+import com.sybezo.shoppingguide.app1077395.entity.home.ahddBrandDetailEntity;
 
 /**
  * The app's backend API.
@@ -334,4 +338,17 @@ public interface ahddNetApi {
 
     @GET("api/ranking/crazyBuyHead")
     Call<ahddAdListEntity> getCrazyBuyHeadList();
+
+    // brand zone
+    @GET("api/brand/goods")
+    Call<ahddBandGoodsEntity> getBrandGoodsList(@Query("page") int page);
+
+    @GET("api/brand/list")
+    Call<ahddBandInfoEntity> getBrandList(@Query("page") int page, @Query("cate_id") String cate_id);
+
+    @GET("api/brand/detail")
+    Call<ahddBrandDetailEntity> A7(@Query("brand_id") String brand_id);
+
+    @GET("api/brand/shopInfo")
+    Call<ahddTaobaoCommodityImagesEntity> r7(@Query("item_id") String item_id);
 }

@@ -44,6 +44,12 @@ import com.sybezo.shoppingguide.app1077395.entity.customShop.ahddOrderInfoBean;
 import com.sybezo.shoppingguide.app1077395.entity.liveOrder.ahddAliOrderInfoEntity;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCrazyBuyListActivity;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddNewCrazyBuyListActivity2;
+import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddBandGoodsActivity;
+import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddBrandInfoActivity;
+import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddBrandListActivity;
+import com.sybezo.shoppingguide.app1077395.entity.home.ahddBandGoodsEntity;
+import com.sybezo.shoppingguide.app1077395.entity.home.ahddBandInfoEntity;
+import java.util.ArrayList;
 
 /**
  * Opens the app's pages. A route names a page by its @Router path ("/android/" + page) or is a
@@ -67,6 +73,7 @@ public class ahddPageManager {
         ROUTES.put("/android/CustomShopOrderListPage", ahddCustomOrderListActivity.class);
         ROUTES.put("/android/taobaoRanking", ahddCrazyBuyListActivity.class);
         ROUTES.put("/android/CrazyBuyPage", ahddNewCrazyBuyListActivity2.class);
+        ROUTES.put("/android/BrandGoodsPage", ahddBandGoodsActivity.class);
     }
 
     public static void openHomePage(Context context) {
@@ -297,5 +304,25 @@ public class ahddPageManager {
         openCommodityDetail(context, goodsId);
     }
 
+    /** The brand detail page of the brand: its head and its goods. */
+    public static void goToBrandDetail(Context context, ahddBandInfoEntity.ListBean brand) {
+        Intent intent = new Intent(context, ahddBrandInfoActivity.class);
+        intent.putExtra(ahddBrandInfoActivity.EXTRA_BRAND_INFO, brand);
+        startActivity(context, intent);
+    }
 
+    /** The brand list: one tab per category. */
+    public static void openBrandList(Context context, ArrayList<ahddBandGoodsEntity.CateListBean> cateList) {
+        Intent intent = new Intent(context, ahddBrandListActivity.class);
+        intent.putParcelableArrayListExtra(ahddBrandListActivity.EXTRA_KEY_LIST, cateList);
+        startActivity(context, intent);
+    }
+
+    /**
+     * Goods detail as the brand detail opens it; its two flags (there: false, true) change nothing
+     * on this build's detail page.
+     */
+    public static void openCommodityDetail(Context context, String commodityId, ahddCommodityInfoBean bean, boolean flag1, boolean flag2) {
+        openCommodityDetail(context, commodityId, bean);
+    }
 }

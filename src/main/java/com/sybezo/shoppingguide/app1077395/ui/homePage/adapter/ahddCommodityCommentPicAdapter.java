@@ -35,7 +35,7 @@ public class ahddCommodityCommentPicAdapter extends ahddRecyclerViewBaseAdapter<
     public void convert(final ahddViewHolder holder, final String model) {
         ahddImageLoader.loadRoundedImage(context,
                 (ImageView) holder.getView(R.id.commodity_comment_img),
-                ahddPicSizeUtils.resizeCommentPicUrl(model),
+                ahddPicSizeUtils.resizePicUrl(model),
                 2,
                 R.drawable.ic_pic_default);
 
