@@ -90,6 +90,7 @@ public class BackendServer {
         H5Routes.register(this);
         AddressRoutes.register(this);
         ZongdaiRoutes.register(this);
+        HotRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -66,4 +66,10 @@ public class ahddAppConfigEntity extends ahddBaseEntity {
             return color_ci;
         }
     }
+    // hot recommendations: the avatar of the material messages
+    private String material_image;
+
+    public String getMaterial_image() {
+        return material_image;
+    }
 }

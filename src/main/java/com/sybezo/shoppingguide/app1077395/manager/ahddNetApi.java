@@ -29,6 +29,9 @@ import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddAgentAuthEntity;
 import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddAgentOfficeAllianceDetailEntity;
 import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddAgentRankingEntity;
 
+import com.sybezo.shoppingguide.app1077395.entity.home.ahddHotRecommendEntity;
+import com.sybezo.shoppingguide.app1077395.entity.home.ahddHotRecommendMaterialEntity;
+
 import java.util.List;
 
 import retrofit2.Call;
@@ -165,4 +168,10 @@ public interface ahddNetApi {
 
     @GET("api/zongdai/rankingList")
     Call<ahddAgentRankingEntity> getAgentRankingList(@Query("source_type") int source_type, @Query("date_type") int date_type, @Query("page") int page);
+    // hot recommendations
+    @GET("api/hot/list")
+    Call<ahddHotRecommendEntity> U5(@Query("page") int page, @Query("size") int size);
+
+    @GET("api/hot/material")
+    Call<ahddHotRecommendMaterialEntity> getHotRecommendMaterial(@Query("id") String id);
 }

@@ -10,6 +10,9 @@ import com.commonlib.entity.ahddCommodityInfoBean;
 import com.commonlib.entity.common.ahddRouteInfoBean;
 import com.commonlib.util.ahddJsonUtils;
 import com.sybezo.shoppingguide.app1077395.ahddHomeActivity;
+import com.sybezo.shoppingguide.app1077395.entity.home.ahddHotRecommendEntity;
+import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddHotRecommendDetailActivity;
+import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddHotRecommendListActivity;
 import com.sybezo.shoppingguide.app1077395.entity.liveOrder.ahddAddressListEntity;
 import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddAgentAllianceDetailListBean;
 import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddOwnAllianceCenterEntity;
@@ -160,5 +163,17 @@ public class ahddPageManager {
      */
     public static void toAllianceDetailItem(Context context, int sourceType, ahddAgentAllianceDetailListBean item) {
         openAccountCenterDetail(context, sourceType, new ahddOwnAllianceCenterEntity.ListBean(item.getId()));
+    }
+
+    /** The hot recommendations list (爆款推荐). */
+    public static void openHotRecommendList(Context context) {
+        startActivity(context, new Intent(context, ahddHotRecommendListActivity.class));
+    }
+
+    /** The detail of a hot recommendation: its video, material messages and goods. */
+    public static void G1(Context context, ahddHotRecommendEntity.ListBean bean) {
+        Intent intent = new Intent(context, ahddHotRecommendDetailActivity.class);
+        intent.putExtra(ahddHotRecommendDetailActivity.INTENT_ITEM_BEAN, bean);
+        startActivity(context, intent);
     }
 }

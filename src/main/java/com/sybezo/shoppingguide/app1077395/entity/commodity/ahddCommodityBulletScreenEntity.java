@@ -1,5 +1,6 @@
 package com.sybezo.shoppingguide.app1077395.entity.commodity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.commonlib.entity.ahddBaseEntity;
 
 import java.util.List;
@@ -14,7 +15,7 @@ public class ahddCommodityBulletScreenEntity extends ahddBaseEntity {
         return data;
     }
 
-    public static class BulletScreenInfo {
+    public static class BulletScreenInfo implements MultiItemEntity {
         private String nickname;
         private String content;
 
@@ -24,6 +25,14 @@ public class ahddCommodityBulletScreenEntity extends ahddBaseEntity {
 
         public String getContent() {
             return content;
+        }
+
+        // hot recommendation barrage: 0 a "bought" line, 1 a "liked" line
+        private int type;
+
+        @Override
+        public int getItemType() {
+            return type;
         }
     }
 }

@@ -55,79 +55,79 @@ public class ahddHotRecommendDetailActivity_ViewBinding implements Unbinder {
     public ahddHotRecommendDetailActivity_ViewBinding(final ahddHotRecommendDetailActivity target, View source) {
         this.target = target;
 
-        target.topBg = Utils.f(source, R.id.top_bg, "field 'topBg'", ahddRoundGradientLinearLayout2.class);
-        target.recyclerView = Utils.f(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.ivGoodsLogo = Utils.f(source, R.id.iv_goods_logo, "field 'ivGoodsLogo'", ImageView.class);
-        target.tvFinalPrice = Utils.f(source, R.id.tv_final_price, "field 'tvFinalPrice'", TextView.class);
-        target.viewCommodityCoupon = Utils.f(source, R.id.view_commodity_coupon, "field 'viewCommodityCoupon'", TextView.class);
-        target.llCommodityCouponView = Utils.f(source, R.id.ll_commodity_coupon_view, "field 'llCommodityCouponView'", ahddDiscountCouponView.class);
+        target.topBg = Utils.findRequiredViewAsType(source, R.id.top_bg, "field 'topBg'", ahddRoundGradientLinearLayout2.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.ivGoodsLogo = Utils.findRequiredViewAsType(source, R.id.iv_goods_logo, "field 'ivGoodsLogo'", ImageView.class);
+        target.tvFinalPrice = Utils.findRequiredViewAsType(source, R.id.tv_final_price, "field 'tvFinalPrice'", TextView.class);
+        target.viewCommodityCoupon = Utils.findRequiredViewAsType(source, R.id.view_commodity_coupon, "field 'viewCommodityCoupon'", TextView.class);
+        target.llCommodityCouponView = Utils.findRequiredViewAsType(source, R.id.ll_commodity_coupon_view, "field 'llCommodityCouponView'", ahddDiscountCouponView.class);
         View view;
         // rl_bottom is both a field and a click target, so the same View is stored on the target
         // and in rlBottomView.
-        view = Utils.e(source, R.id.rl_bottom, "field 'rlBottom' and method 'onViewClicked'");
-        target.rlBottom = Utils.c(view, R.id.rl_bottom, "field 'rlBottom'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_bottom, "field 'rlBottom' and method 'onViewClicked'");
+        target.rlBottom = Utils.castView(view, R.id.rl_bottom, "field 'rlBottom'", RelativeLayout.class);
         rlBottomView = view;
         // All six listeners forward to the same onViewClicked, which has to tell the source apart
         // by the clicked view's id.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.gsyVideo = Utils.f(source, R.id.gsyVideo, "field 'gsyVideo'", ahddMStandardGSYVideoPlayer2.class);
-        target.flVideoBack = Utils.f(source, R.id.fl_video_back, "field 'flVideoBack'", FrameLayout.class);
-        target.rlTopVideo = Utils.f(source, R.id.rl_top_video, "field 'rlTopVideo'", RelativeLayout.class);
-        target.rvBarrage = Utils.f(source, R.id.rv_barrage, "field 'rvBarrage'", RecyclerView.class);
-        target.tvTitle = Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvSeeNum = Utils.f(source, R.id.tv_see_num, "field 'tvSeeNum'", TextView.class);
-        target.tvOriginPrice = Utils.f(source, R.id.tv_origin_price, "field 'tvOriginPrice'", TextView.class);
-        target.tvHotSeeNum = Utils.f(source, R.id.tv_hot_see_num, "field 'tvHotSeeNum'", TextView.class);
-        view = Utils.e(source, R.id.iv_collect, "field 'ivCollect' and method 'onViewClicked'");
-        target.ivCollect = Utils.c(view, R.id.iv_collect, "field 'ivCollect'", ImageView.class);
+        target.gsyVideo = Utils.findRequiredViewAsType(source, R.id.gsyVideo, "field 'gsyVideo'", ahddMStandardGSYVideoPlayer2.class);
+        target.flVideoBack = Utils.findRequiredViewAsType(source, R.id.fl_video_back, "field 'flVideoBack'", FrameLayout.class);
+        target.rlTopVideo = Utils.findRequiredViewAsType(source, R.id.rl_top_video, "field 'rlTopVideo'", RelativeLayout.class);
+        target.rvBarrage = Utils.findRequiredViewAsType(source, R.id.rv_barrage, "field 'rvBarrage'", RecyclerView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvSeeNum = Utils.findRequiredViewAsType(source, R.id.tv_see_num, "field 'tvSeeNum'", TextView.class);
+        target.tvOriginPrice = Utils.findRequiredViewAsType(source, R.id.tv_origin_price, "field 'tvOriginPrice'", TextView.class);
+        target.tvHotSeeNum = Utils.findRequiredViewAsType(source, R.id.tv_hot_see_num, "field 'tvHotSeeNum'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_collect, "field 'ivCollect' and method 'onViewClicked'");
+        target.ivCollect = Utils.castView(view, R.id.iv_collect, "field 'ivCollect'", ImageView.class);
         ivCollectView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.llCollect = Utils.f(source, R.id.ll_collect, "field 'llCollect'", LinearLayout.class);
-        target.tvFans1 = Utils.f(source, R.id.tv_fans1, "field 'tvFans1'", TextView.class);
-        target.tvFans2 = Utils.f(source, R.id.tv_fans2, "field 'tvFans2'", TextView.class);
-        target.refreshLayout = Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'", ahddShipRefreshLayout.class);
-        target.bottomNoticeView = Utils.f(source, R.id.bottom_notice_view, "field 'bottomNoticeView'", ahddMarqueeView.class);
-        target.bottomNoticeLayout = Utils.f(source, R.id.bottom_notice_layout, "field 'bottomNoticeLayout'", ahddRoundGradientLinearLayout2.class);
+        target.llCollect = Utils.findRequiredViewAsType(source, R.id.ll_collect, "field 'llCollect'", LinearLayout.class);
+        target.tvFans1 = Utils.findRequiredViewAsType(source, R.id.tv_fans1, "field 'tvFans1'", TextView.class);
+        target.tvFans2 = Utils.findRequiredViewAsType(source, R.id.tv_fans2, "field 'tvFans2'", TextView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", ahddShipRefreshLayout.class);
+        target.bottomNoticeView = Utils.findRequiredViewAsType(source, R.id.bottom_notice_view, "field 'bottomNoticeView'", ahddMarqueeView.class);
+        target.bottomNoticeLayout = Utils.findRequiredViewAsType(source, R.id.bottom_notice_layout, "field 'bottomNoticeLayout'", ahddRoundGradientLinearLayout2.class);
         // The target holds no reference to these four views; only their listeners are wired.
-        view = Utils.e(source, R.id.iv_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         ivBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.e(source, R.id.iv_back1, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_back1, "method 'onViewClicked'");
         ivBack1View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.e(source, R.id.iv_back2, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_back2, "method 'onViewClicked'");
         ivBack2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.e(source, R.id.ll_down, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_down, "method 'onViewClicked'");
         llDownView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -139,7 +139,7 @@ public class ahddHotRecommendDetailActivity_ViewBinding implements Unbinder {
      */
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         ahddHotRecommendDetailActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         // Cleared before the fields so a repeated call stops at the check above instead of

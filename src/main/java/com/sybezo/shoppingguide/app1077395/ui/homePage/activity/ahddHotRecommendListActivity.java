@@ -56,14 +56,14 @@ public class ahddHotRecommendListActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         // Null when the intent carries no extra under this key.
         recommendEntity = getIntent().getParcelableExtra(EXTRA_RECOMMEND_ENTITY);
         mytitlebar.setFinishActivity(this);
         mytitlebar.setTitle("爆款推荐");
 
-        recyclerView.setPadding(0, ahddCommonUtils.g(k0, 10.0F), 0, 0);
-        recyclerView.setBackgroundColor(ahddColorUtils.d("#ffffff"));
+        recyclerView.setPadding(0, ahddCommonUtils.dp2px(mContext, 10.0F), 0, 0);
+        recyclerView.setBackgroundColor(ahddColorUtils.parseColor("#ffffff"));
         recyclerView.setClipToPadding(false);
 
         // The helper drives paging: getData requests the page number it supplies, and loadList
@@ -71,12 +71,12 @@ public class ahddHotRecommendListActivity extends ahddBaseActivity {
         recyclerHelper = new ahddRecyclerViewHelper<ahddHotRecommendEntity.ListBean>(refreshLayout) {
             @Override
             public BaseQuickAdapter getAdapter() {
-                return new ahddHomeHotRecommendAdapter(d);
+                return new ahddHomeHotRecommendAdapter(mDataList);
             }
 
             @Override
             public void getData() {
-                ahddHotRecommendListActivity.requestPage(ahddHotRecommendListActivity.this, h());
+                ahddHotRecommendListActivity.requestPage(ahddHotRecommendListActivity.this, getPageNum());
             }
 
             @Override
@@ -84,9 +84,9 @@ public class ahddHotRecommendListActivity extends ahddBaseActivity {
                 super.onAdapterItemClick(adapter, view, position);
                 // Opening the detail page is gated behind the login check. The position is
                 // captured at click time, but the item is read only when the callback runs.
-                ahddLoginCheckUtil.a(new ahddLoginCheckUtil.LoginStateListener() {
+                ahddLoginCheckUtil.checkLogin(new ahddLoginCheckUtil.LoginStateListener() {
                     @Override
-                    public void a() {
+                    public void onLogin() {
                         ahddPageManager.G1(ahddHotRecommendListActivity.contextOf(ahddHotRecommendListActivity.this), (ahddHotRecommendEntity.ListBean) adapter.getItem(position));
                     }
                 });
@@ -103,7 +103,7 @@ public class ahddHotRecommendListActivity extends ahddBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -118,7 +118,7 @@ public class ahddHotRecommendListActivity extends ahddBaseActivity {
                 case "login_out":
                 case "login":
                     // Logging in or out restarts the list at page 1.
-                    recyclerHelper.q(1);
+                    recyclerHelper.setPage(1);
                     loadList(1);
                     break;
             }
@@ -163,18 +163,18 @@ public class ahddHotRecommendListActivity extends ahddBaseActivity {
      * change.
      */
     public final void loadList(int page) {
-        ahddNetManager.f()
-                .h(ahddNetApi.class)
+        ahddNetManager.getInstance()
+                .getApi(ahddNetApi.class)
                 .U5(page, 10)
-                .a(new ahddNewSimpleHttpCallback<ahddHotRecommendEntity>(k0) {
+                .enqueue(new ahddNewSimpleHttpCallback<ahddHotRecommendEntity>(mContext) {
                     @Override
-                    public void m(int errorCode, String errorMsg) {
-                        recyclerHelper.p(errorCode, errorMsg);
+                    public void error(int errorCode, String errorMsg) {
+                        recyclerHelper.onLoadError(errorCode, errorMsg);
                     }
 
                     @Override
-                    public void s(ahddHotRecommendEntity hotRecommendEntity) {
-                        recyclerHelper.m(hotRecommendEntity.getList());
+                    public void success(ahddHotRecommendEntity hotRecommendEntity) {
+                        recyclerHelper.onLoadSuccess(hotRecommendEntity.getList());
                     }
                 });
     }
@@ -187,6 +187,6 @@ public class ahddHotRecommendListActivity extends ahddBaseActivity {
     }
 
     public static Context contextOf(ahddHotRecommendListActivity activity) {
-        return activity.k0;
+        return activity.mContext;
     }
 }

@@ -30,9 +30,9 @@ public class ahddHotRecommendListActivity_ViewBinding implements Unbinder {
     public ahddHotRecommendListActivity_ViewBinding(ahddHotRecommendListActivity target, View source) {
         this.target = target;
 
-        target.mytitlebar = Utils.f(source, R.id.mytitlebar, "field 'mytitlebar'", ahddTitleBar.class);
-        target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.refreshLayout = Utils.f(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", ahddTitleBar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     /**
@@ -40,7 +40,7 @@ public class ahddHotRecommendListActivity_ViewBinding implements Unbinder {
      */
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         ahddHotRecommendListActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

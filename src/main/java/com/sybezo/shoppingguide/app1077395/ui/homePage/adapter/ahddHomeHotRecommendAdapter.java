@@ -52,17 +52,17 @@ public class ahddHomeHotRecommendAdapter extends BaseQuickAdapter<ahddHotRecomme
 
         //商品封面
         ahddImageLoader.loadRoundedImage(mContext, (ImageView) helper.getView(R.id.iv_goods_img),
-                ahddStringUtils.nonNull(item.getImage()), 4, R.drawable.ic_pic_default);
+                ahddStringUtils.nullToEmpty(item.getImage()), 4, R.drawable.ic_pic_default);
         // The item type is passed along with the title to build the spannable title.
-        helper.setText(R.id.tv_goods_title, ahddString2SpannableStringUtil.buildTitle(mContext, ahddStringUtils.nonNull(item.getTitle()), item.getType()));
+        helper.setText(R.id.tv_goods_title, ahddString2SpannableStringUtil.getTitleWithShopIcon(mContext, ahddStringUtils.nullToEmpty(item.getTitle()), item.getType()));
 
-        helper.setText(R.id.tv_see_num, ahddStringUtils.formatText(item.getViews()) + "人观看");
-        helper.setText(R.id.tv_goods_subtitle, ahddStringUtils.formatText(item.getSub_title()));
-        helper.setText(R.id.tv_final_price, ahddStringUtils.nonNull(item.getFinal_price()));
+        helper.setText(R.id.tv_see_num, ahddStringUtils.nullToEmpty(item.getViews()) + "人观看");
+        helper.setText(R.id.tv_goods_subtitle, ahddStringUtils.nullToEmpty(item.getSub_title()));
+        helper.setText(R.id.tv_final_price, ahddStringUtils.nullToEmpty(item.getFinal_price()));
 
         //设置原价，并添加中划线
         TextView tv_origin_price = helper.getView(R.id.tv_origin_price);
-        tv_origin_price.setText("￥" + ahddStringUtils.nonNull(item.getOrigin_price()));
+        tv_origin_price.setText("￥" + ahddStringUtils.nullToEmpty(item.getOrigin_price()));
         // This is applied on every bind, so recycled rows keep the strike-through.
         tv_origin_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 

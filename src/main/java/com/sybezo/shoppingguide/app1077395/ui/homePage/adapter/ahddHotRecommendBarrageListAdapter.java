@@ -26,10 +26,10 @@ public class ahddHotRecommendBarrageListAdapter extends BaseMultiItemQuickAdapte
         // Other type values match no case and leave the row unbound.
         switch (item.getItemType()) {
             case 0:
-                String tag = ahddStringUtils.nonNull(item.getContent());
+                String tag = ahddStringUtils.nullToEmpty(item.getContent());
                 ahddRoundGradientTextView2 text = helper.getView(R.id.tv_item_live_tag);
                 text.setText(tag);
-                helper.setText(R.id.tv_item_live_content, ahddStringUtils.nonNull(item.getNickname()));
+                helper.setText(R.id.tv_item_live_content, ahddStringUtils.nullToEmpty(item.getNickname()));
                 // The gradient follows the tag text, not the item type. Tags containing "购买" get
                 // orange-red, and any other tag gets yellow-orange.
                 if (tag.contains("购买")) {

@@ -33,7 +33,7 @@ public class ahddHotRecommendDetailListAdapter extends BaseMultiItemQuickAdapter
         addItemType(2, R.layout.ahdditem_list_hot_recommend_img);
         addItemType(3, R.layout.ahdditem_list_hot_recommend_video);
         // Read once at construction; a later config change reaches only adapters created after it.
-        avatarUrl = ahddAppConfigManager.getInstance().getConfig().getMaterial_image();
+        avatarUrl = ahddAppConfigManager.getInstance().getAppConfig().getMaterial_image();
         this.viewCount = viewCount;
     }
 
@@ -48,25 +48,25 @@ public class ahddHotRecommendDetailListAdapter extends BaseMultiItemQuickAdapter
             default:
                 helper.getView(R.id.iv_item_img).setVisibility(View.GONE);
                 helper.getView(R.id.tv_item_chat_content).setVisibility(View.VISIBLE);
-                helper.setText(R.id.tv_item_chat_content, ahddStringUtils.nonNull(item.getContent()));
+                helper.setText(R.id.tv_item_chat_content, ahddStringUtils.nullToEmpty(item.getContent()));
                 helper.addOnLongClickListener(R.id.tv_item_chat_content);
                 break;
             case 2:
                 // For type 2 the content field holds the image URL.
                 helper.getView(R.id.iv_item_img).setVisibility(View.VISIBLE);
-                ahddImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_item_img), ahddStringUtils.nonNull(item.getContent()), R.drawable.ic_pic_default);
+                ahddImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_item_img), ahddStringUtils.nullToEmpty(item.getContent()), R.drawable.ic_pic_default);
                 break;
             case 3:
                 // For type 3 the content field is loaded as a center-cropped cover, with the
                 // default picture as both placeholder and error image.
                 ahddImageLoader.getRequestManager(mContext)
-                        .load(ahddStringUtils.nonNull(item.getContent()))
+                        .load(ahddStringUtils.nullToEmpty(item.getContent()))
                         .apply(RequestOptions.bitmapTransform(new CenterCrop()))
                         .error(R.drawable.ic_pic_default)
                         .placeholder(R.drawable.ic_pic_default)
                         .into((ImageView) helper.getView(R.id.iv_item_img));
                 // Every video row shows the same adapter-wide view count, not a per-item one.
-                helper.setText(R.id.tv_hot_see_num, ahddStringUtils.formatText(viewCount) + "人观看");
+                helper.setText(R.id.tv_hot_see_num, ahddStringUtils.nullToEmpty(viewCount) + "人观看");
                 break;
         }
     }
