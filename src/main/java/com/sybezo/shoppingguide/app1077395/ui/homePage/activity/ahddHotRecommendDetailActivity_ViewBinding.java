@@ -28,13 +28,13 @@ import com.sybezo.shoppingguide.app1077395.R;
  */
 public class ahddHotRecommendDetailActivity_ViewBinding implements Unbinder {
     /**
-     * Non-null from construction until a() runs; a() relies on null here to reject a second
+     * Non-null from construction until unbind() runs; unbind() relies on null here to reject a second
      * unbind.
      */
     public ahddHotRecommendDetailActivity target;
 
     /**
-     * Click-bound views are kept here so a() can detach their listeners. Four of them (iv_back,
+     * Click-bound views are kept here so unbind() can detach their listeners. Four of them (iv_back,
      * iv_back1, iv_back2, ll_down) have no field on the target at all.
      */
     public View rlBottomView;
