@@ -96,6 +96,7 @@ public class BackendServer {
         OrderRoutes.register(this);
         RankingRoutes.register(this);
         BrandRoutes.register(this);
+        HotRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

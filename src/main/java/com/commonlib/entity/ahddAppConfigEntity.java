@@ -95,4 +95,11 @@ public class ahddAppConfigEntity extends ahddBaseEntity {
     public ahddMinePageConfigEntityNew getMine_cfg() {
         return mine_cfg;
     }
+
+    // hot recommendations: the avatar of the material messages
+    private String material_image;
+
+    public String getMaterial_image() {
+        return material_image;
+    }
 }

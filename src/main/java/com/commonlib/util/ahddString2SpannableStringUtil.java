@@ -1,8 +1,5 @@
 package com.commonlib.util;
 
-import android.text.style.ForegroundColorSpan;
-import android.text.style.BackgroundColorSpan;
-import android.graphics.Color;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -49,12 +46,8 @@ public class ahddString2SpannableStringUtil {
         return new SpannableString(ahddStringUtils.nullToEmpty(title));
     }
 
-    /** The title behind its shop's mark: 天猫 for type 2, 淘宝 for any other. */
-    public static SpannableString getTitleWithShopIcon(Context context, String title, int type) {
-        String mark = type == 2 ? "天猫" : "淘宝";
-        SpannableString span = new SpannableString(mark + " " + title);
-        span.setSpan(new BackgroundColorSpan(Color.parseColor("#FF3734")), 0, mark.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span.setSpan(new ForegroundColorSpan(Color.WHITE), 0, mark.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return span;
+    /** The goods title with its shop's mark in front ([天猫] for type 2; others none). */
+    public static SpannableString getTitleWithShopIcon(Context context, String title, int shopType) {
+        return new SpannableString((shopType == 2 ? "[天猫]" : "") + ahddStringUtils.nullToEmpty(title));
     }
 }

@@ -27,4 +27,12 @@ public class ahddRoundGradientTextView2 extends TextView {
         background.setColor(ahddColorUtils.parseColor(color));
         setBackground(background);
     }
+
+    /** The background as a rounded left-to-right gradient between the two colours ("#AARRGGBB"). */
+    public void setGradientColor(String startColor, String endColor) {
+        GradientDrawable background = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
+                new int[]{ahddColorUtils.parseColor(startColor), ahddColorUtils.parseColor(endColor)});
+        background.setCornerRadius(getResources().getDisplayMetrics().density * 9);
+        setBackground(background);
+    }
 }

@@ -69,6 +69,8 @@ import com.sybezo.shoppingguide.app1077395.entity.commodity.ahddTaobaoCommodityI
 import com.sybezo.shoppingguide.app1077395.entity.home.ahddBandGoodsEntity;
 import com.sybezo.shoppingguide.app1077395.entity.home.ahddBandInfoEntity;
 import com.sybezo.shoppingguide.app1077395.entity.home.ahddBrandDetailEntity;
+import com.sybezo.shoppingguide.app1077395.entity.home.ahddHotRecommendEntity;
+import com.sybezo.shoppingguide.app1077395.entity.home.ahddHotRecommendMaterialEntity;
 
 /**
  * The app's backend API.
@@ -351,4 +353,11 @@ public interface ahddNetApi {
 
     @GET("api/brand/shopInfo")
     Call<ahddTaobaoCommodityImagesEntity> r7(@Query("item_id") String item_id);
+
+    // hot recommendations
+    @GET("api/hot/list")
+    Call<ahddHotRecommendEntity> U5(@Query("page") int page, @Query("size") int size);
+
+    @GET("api/hot/material")
+    Call<ahddHotRecommendMaterialEntity> getHotRecommendMaterial(@Query("id") String id);
 }
