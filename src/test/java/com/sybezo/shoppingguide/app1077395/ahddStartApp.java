@@ -12,8 +12,6 @@ import android.view.View;
 
 import com.sybezo.shoppingguide.app1077395.ui.ahddAdActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,8 +23,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-import backend.BackendServer;
-
 /**
  * The start: runs the backend stand-in and the app from its launcher, as Android starts it, and
  * saves each screen it reaches to target/screens. Run with: mvn -B test -Dtest=ahddStartApp
@@ -34,19 +30,7 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class ahddStartApp {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppTestSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class ahddStartApp extends ahddBackendTestBase {
 
     @Test
     public void start() throws Exception {

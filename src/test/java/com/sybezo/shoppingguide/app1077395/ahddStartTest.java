@@ -11,8 +11,6 @@ import android.os.Looper;
 import com.sybezo.shoppingguide.app1077395.ui.ahddAdActivity;
 import com.sybezo.shoppingguide.app1077395.ui.webview.ahddApiLinkH5Activity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,22 +19,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class ahddStartTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppTestSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class ahddStartTest extends ahddBackendTestBase {
     /** From the launcher, as Android starts the app, to the splash-ad page. */
     private ActivityController<ahddAdActivity> launchToAdPage() {
         Context context = RuntimeEnvironment.getApplication();

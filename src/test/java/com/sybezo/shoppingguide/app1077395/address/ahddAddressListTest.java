@@ -21,6 +21,7 @@ import com.commonlib.manager.ahddUserManager;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.sybezo.shoppingguide.app1077395.AppTestSupport;
+import com.sybezo.shoppingguide.app1077395.ahddBackendTestBase;
 import com.sybezo.shoppingguide.app1077395.R;
 import com.sybezo.shoppingguide.app1077395.entity.liveOrder.ahddAddressListEntity;
 import com.sybezo.shoppingguide.app1077395.manager.ahddPageManager;
@@ -30,9 +31,7 @@ import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddEditAddressActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,11 +41,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class ahddAddressListTest {
-    private static BackendServer server;
+public class ahddAddressListTest extends ahddBackendTestBase {
     private final Events events = new Events();
 
     /** Records the address events that the screens post. */
@@ -65,16 +61,6 @@ public class ahddAddressListTest {
             }
             return types.toString();
         }
-    }
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppTestSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
     }
 
     @Before

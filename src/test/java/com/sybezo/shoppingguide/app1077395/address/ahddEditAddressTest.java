@@ -11,14 +11,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.sybezo.shoppingguide.app1077395.AppTestSupport;
+import com.sybezo.shoppingguide.app1077395.ahddBackendTestBase;
 import com.sybezo.shoppingguide.app1077395.R;
 import com.sybezo.shoppingguide.app1077395.entity.liveOrder.ahddAddressListEntity;
 import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddAddressListActivity;
 import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddEditAddressActivity;
 import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddSelectAddressActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,22 +26,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class ahddEditAddressTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppTestSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class ahddEditAddressTest extends ahddBackendTestBase {
     /** The list's row of the address with this id, once the list has loaded. */
     private static int positionOf(ahddAddressListActivity list, String id) {
         AppTestSupport.waitUntil(() -> list.pageLoading.getVisibility() == View.GONE && list.adapter.getItemCount() > 0);

@@ -19,6 +19,7 @@ import com.commonlib.entity.common.ahddRouteInfoBean;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sybezo.shoppingguide.app1077395.AppTestSupport;
+import com.sybezo.shoppingguide.app1077395.ahddBackendTestBase;
 import com.sybezo.shoppingguide.app1077395.R;
 import com.sybezo.shoppingguide.app1077395.entity.home.ahddBandGoodsEntity;
 import com.sybezo.shoppingguide.app1077395.entity.home.ahddBandInfoEntity;
@@ -29,8 +30,6 @@ import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddBrandListAct
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommodityDetailsActivity;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.fragment.ahddBrandSubListFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,22 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class ahddBrandZoneTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppTestSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class ahddBrandZoneTest extends ahddBackendTestBase {
     /** The brand goods page as its route opens it, its first page loaded. */
     static ahddBandGoodsActivity openBrandGoodsPage() {
         Context context = RuntimeEnvironment.getApplication();

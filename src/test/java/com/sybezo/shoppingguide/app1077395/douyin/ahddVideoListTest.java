@@ -23,6 +23,7 @@ import com.commonlib.util.ahddJsonUtils;
 import com.commonlib.util.net.ahddNetManager;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.sybezo.shoppingguide.app1077395.AppTestSupport;
+import com.sybezo.shoppingguide.app1077395.ahddBackendTestBase;
 import com.sybezo.shoppingguide.app1077395.R;
 import com.sybezo.shoppingguide.app1077395.entity.ahddDouQuanBean;
 import com.sybezo.shoppingguide.app1077395.manager.ahddNetApi;
@@ -30,9 +31,7 @@ import com.sybezo.shoppingguide.app1077395.ui.douyin.ahddVideoListActivity;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommodityDetailsActivity;
 import com.sybezo.shoppingguide.app1077395.widget.ahddTimerRefreshListView;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,22 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class ahddVideoListTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppTestSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class ahddVideoListTest extends ahddBackendTestBase {
     @Before
     public void skipGuide() {
         ahddSPManager.getInstance().putBoolean(ahddVideoListActivity.SP_GUIDE_TAG_KEY, true);

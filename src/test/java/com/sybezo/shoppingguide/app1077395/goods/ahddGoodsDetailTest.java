@@ -20,6 +20,7 @@ import com.commonlib.manager.ahddSPManager;
 import com.commonlib.manager.ahddUserManager;
 import com.commonlib.util.ahddJsonUtils;
 import com.sybezo.shoppingguide.app1077395.AppTestSupport;
+import com.sybezo.shoppingguide.app1077395.ahddBackendTestBase;
 import com.sybezo.shoppingguide.app1077395.R;
 import com.sybezo.shoppingguide.app1077395.manager.ahddPageManager;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommodityDetailsActivity;
@@ -27,8 +28,6 @@ import com.sybezo.shoppingguide.app1077395.ui.homePage.adapter.ahddGoodsDetailAd
 import com.sybezo.shoppingguide.app1077395.ui.webview.ahddApiLinkH5Activity;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,22 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class ahddGoodsDetailTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppTestSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class ahddGoodsDetailTest extends ahddBackendTestBase {
     @After
     public void signOut() {
         ahddUserManager.getInstance().clearUser();

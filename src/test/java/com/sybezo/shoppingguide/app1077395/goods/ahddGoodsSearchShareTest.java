@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybezo.shoppingguide.app1077395.AppTestSupport;
+import com.sybezo.shoppingguide.app1077395.ahddBackendTestBase;
 import com.sybezo.shoppingguide.app1077395.R;
 import com.sybezo.shoppingguide.app1077395.manager.ahddPageManager;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommodityDetailsActivity;
@@ -22,8 +23,6 @@ import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommoditySea
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommodityShareActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,22 +33,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class ahddGoodsSearchShareTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppTestSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class ahddGoodsSearchShareTest extends ahddBackendTestBase {
     static ahddCommoditySearchActivity openSearch(boolean shop) {
         Context app = RuntimeEnvironment.getApplication();
         if (shop) {

@@ -14,6 +14,7 @@ import android.os.Looper;
 import com.commonlib.manager.ahddShareMedia;
 import com.google.gson.Gson;
 import com.sybezo.shoppingguide.app1077395.AppTestSupport;
+import com.sybezo.shoppingguide.app1077395.ahddBackendTestBase;
 import com.sybezo.shoppingguide.app1077395.R;
 import com.sybezo.shoppingguide.app1077395.entity.ahddPddBTEntity;
 import com.sybezo.shoppingguide.app1077395.ui.webview.ahddApiLinkH5Activity;
@@ -21,8 +22,6 @@ import com.sybezo.shoppingguide.app1077395.ui.webview.ahddLocalH5TestActivity;
 import com.sybezo.shoppingguide.app1077395.ui.webview.ahddPddBTActivity;
 import com.xunmeng.duoduojinbao.JinbaoUtil;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,22 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class ahddPddAndLocalH5Test {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppTestSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class ahddPddAndLocalH5Test extends ahddBackendTestBase {
     private ahddPddBTActivity openPddPage(String activityData) {
         Context context = RuntimeEnvironment.getApplication();
         ahddPddBTEntity entity = new Gson().fromJson("{\"activity_info\":{\"type\":1,\"activity_data\":\"" + activityData

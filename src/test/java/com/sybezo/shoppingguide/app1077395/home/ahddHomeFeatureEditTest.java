@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.commonlib.entity.common.ahddRouteInfoBean;
 import com.sybezo.shoppingguide.app1077395.AppTestSupport;
+import com.sybezo.shoppingguide.app1077395.ahddBackendTestBase;
 import com.sybezo.shoppingguide.app1077395.R;
 import com.sybezo.shoppingguide.app1077395.ui.customPage.ahddCustomPageFragment;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommodityDetailsActivity;
@@ -26,8 +27,6 @@ import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddFeatureActiv
 import com.sybezo.shoppingguide.app1077395.ui.homePage.ahddHomePageFragment;
 import com.sybezo.shoppingguide.app1077395.manager.ahddPageManager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,23 +37,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
-public class ahddHomeFeatureEditTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppTestSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class ahddHomeFeatureEditTest extends ahddBackendTestBase {
     private static ahddFeatureActivity routeToFeature(String id) {
         ahddDzHomeTypeActivity from = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), ahddDzHomeTypeActivity.class));
         ahddPageManager.openRoute(from, new ahddRouteInfoBean("native", "FeaturePage", null, null, null));

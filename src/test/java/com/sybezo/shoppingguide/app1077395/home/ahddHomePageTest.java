@@ -22,6 +22,7 @@ import com.commonlib.manager.ahddUserManager;
 import com.commonlib.util.ahddJsonUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sybezo.shoppingguide.app1077395.AppTestSupport;
+import com.sybezo.shoppingguide.app1077395.ahddBackendTestBase;
 import com.sybezo.shoppingguide.app1077395.R;
 import com.sybezo.shoppingguide.app1077395.ahddHomeActivity;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommodityDetailsActivity;
@@ -32,8 +33,6 @@ import com.sybezo.shoppingguide.app1077395.ui.newHomePage.ahddNewHomePageSubBott
 import com.sybezo.shoppingguide.app1077395.ui.webview.ahddApiLinkH5Activity;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,23 +42,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
-public class ahddHomePageTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppTestSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class ahddHomePageTest extends ahddBackendTestBase {
     @After
     public void signOut() {
         ahddUserManager.getInstance().clearUser();

@@ -23,6 +23,7 @@ import com.commonlib.manager.ahddUserManager;
 import com.commonlib.util.ahddJsonUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.sybezo.shoppingguide.app1077395.AppTestSupport;
+import com.sybezo.shoppingguide.app1077395.ahddBackendTestBase;
 import com.sybezo.shoppingguide.app1077395.R;
 import com.sybezo.shoppingguide.app1077395.entity.home.ahddHotRecommendEntity;
 import com.sybezo.shoppingguide.app1077395.manager.ahddPageManager;
@@ -31,9 +32,7 @@ import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddHotRecommend
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddHotRecommendListActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,22 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class ahddHotRecommendTest {
-    private static BackendServer server;
+public class ahddHotRecommendTest extends ahddBackendTestBase {
     private Activity starter;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppTestSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Before
     public void setUp() {

@@ -24,6 +24,7 @@ import com.commonlib.manager.ahddUserManager;
 import com.commonlib.util.ahddJsonUtils;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.sybezo.shoppingguide.app1077395.AppTestSupport;
+import com.sybezo.shoppingguide.app1077395.ahddBackendTestBase;
 import com.sybezo.shoppingguide.app1077395.R;
 import com.sybezo.shoppingguide.app1077395.ahddHomeActivity;
 import com.sybezo.shoppingguide.app1077395.ui.live.ahddLiveFansListActivity;
@@ -33,8 +34,6 @@ import com.sybezo.shoppingguide.app1077395.ui.mine.activity.ahddFindOrderActivit
 import com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddGeneralAgentMineFragment;
 import com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddWithdrawRecordActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,23 +42,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class ahddMineTabTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppTestSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class ahddMineTabTest extends ahddBackendTestBase {
     private static void signIn() {
         ahddUserManager.getInstance().setUserInfo(ahddJsonUtils.fromJson(
                 "{\"userinfo\":{\"uid\":\"1001\",\"token\":\"token-1001\",\"nickname\":\"小王\"}}", ahddUserEntity.class));

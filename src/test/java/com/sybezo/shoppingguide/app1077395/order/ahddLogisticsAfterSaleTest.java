@@ -13,6 +13,7 @@ import com.commonlib.entity.ahddUserEntity;
 import com.commonlib.manager.ahddUserManager;
 import com.google.gson.Gson;
 import com.sybezo.shoppingguide.app1077395.AppTestSupport;
+import com.sybezo.shoppingguide.app1077395.ahddBackendTestBase;
 import com.sybezo.shoppingguide.app1077395.R;
 import com.sybezo.shoppingguide.app1077395.manager.ahddPageManager;
 import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddApplyRefundCustomActivity;
@@ -24,9 +25,7 @@ import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddLogisticsInfoCustomA
 import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddOrderChooseServiceActivity;
 import com.sybezo.shoppingguide.app1077395.ui.liveOrder.fragment.ahddBaseOrderListFragment;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,27 +37,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.BackendServer;
-
 /**
  * Shipment tracking of live-shop and custom-shop orders and the after-sale entry, opened from an
  * order of the user's order list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
-public class ahddLogisticsAfterSaleTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppTestSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class ahddLogisticsAfterSaleTest extends ahddBackendTestBase {
     @Before
     public void signIn() {
         ahddUserManager.getInstance().setUserInfo(new Gson().fromJson(

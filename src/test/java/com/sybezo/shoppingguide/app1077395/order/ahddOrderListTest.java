@@ -19,6 +19,7 @@ import com.commonlib.entity.common.ahddRouteInfoBean;
 import com.commonlib.manager.ahddUserManager;
 import com.google.gson.Gson;
 import com.sybezo.shoppingguide.app1077395.AppTestSupport;
+import com.sybezo.shoppingguide.app1077395.ahddBackendTestBase;
 import com.sybezo.shoppingguide.app1077395.R;
 import com.sybezo.shoppingguide.app1077395.manager.ahddPageManager;
 import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddCustomOrderListActivity;
@@ -26,9 +27,7 @@ import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddLiveGoodsDetailsActi
 import com.sybezo.shoppingguide.app1077395.ui.liveOrder.ahddLiveOrderListActivity;
 import com.sybezo.shoppingguide.app1077395.ui.liveOrder.fragment.ahddBaseOrderListFragment;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,19 +46,7 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
-public class ahddOrderListTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppTestSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class ahddOrderListTest extends ahddBackendTestBase {
     /** Each test starts from the data file's store: the server restarts on its port. */
     @Before
     public void setUp() throws Exception {

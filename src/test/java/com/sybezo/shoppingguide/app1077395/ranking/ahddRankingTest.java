@@ -16,36 +16,22 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.commonlib.widget.ahddShipRefreshLayout;
 import com.sybezo.shoppingguide.app1077395.AppTestSupport;
+import com.sybezo.shoppingguide.app1077395.ahddBackendTestBase;
 import com.sybezo.shoppingguide.app1077395.R;
 import com.sybezo.shoppingguide.app1077395.manager.ahddPageManager;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommodityDetailsActivity;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCrazyBuyListActivity;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddNewCrazyBuyListActivity2;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class ahddRankingTest {
-    private static BackendServer server;
+public class ahddRankingTest extends ahddBackendTestBase {
     private Activity starter;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppTestSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Before
     public void setUp() {

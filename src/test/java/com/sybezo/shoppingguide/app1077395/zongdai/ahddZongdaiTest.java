@@ -21,6 +21,7 @@ import com.commonlib.entity.ahddUserEntity;
 import com.commonlib.manager.ahddUserManager;
 import com.commonlib.util.ahddJsonUtils;
 import com.sybezo.shoppingguide.app1077395.AppTestSupport;
+import com.sybezo.shoppingguide.app1077395.ahddBackendTestBase;
 import com.sybezo.shoppingguide.app1077395.R;
 import com.sybezo.shoppingguide.app1077395.ui.webview.ahddApiLinkH5Activity;
 import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddOwnAllianceCenterEntity;
@@ -29,9 +30,7 @@ import com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddAccountCenterDetailAct
 import com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddAllianceAccountActivity;
 import com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddRankingListActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,22 +39,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class ahddZongdaiTest {
-    private static BackendServer server;
+public class ahddZongdaiTest extends ahddBackendTestBase {
     private Activity starter;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppTestSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Before
     public void signIn() {
