@@ -1,3 +1,5 @@
+/* Part of the backend stand-in: goods detail, purchase links, exchange and the reward-ad config,
+ * computed from the goods store and the request. */
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,5 @@
+/* Part of the backend stand-in: goods search (suggestions, results, hot words) computed from the
+ * goods store and the request. */
 package backend;
 
 import com.google.gson.JsonArray;
