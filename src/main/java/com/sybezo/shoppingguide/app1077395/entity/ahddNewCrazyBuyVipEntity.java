@@ -1,7 +1,7 @@
 package com.sybezo.shoppingguide.app1077395.entity;
 
 import com.commonlib.entity.ahddBaseEntity;
-import com.commonlib.entity.ahddUpgradeEarnMsgBean;
+import com.sybezo.shoppingguide.app1077395.entity.home.ahddCrazyBuyEntity;
 
 import java.util.List;
 
@@ -21,114 +21,14 @@ public class ahddNewCrazyBuyVipEntity extends ahddBaseEntity {
     }
 
     /**
-     * A Vipshop row: coupon_price is the price after the coupon, quan_price the coupon amount.
+     * A Vipshop row (a ranked goods row and its coupon): coupon_price is the price after the coupon, quan_price the coupon amount.
      */
-    public static class ListBean {
-        private String origin_id;
-        private String title;
-        private String image;
-        private String introduce;
-        private String fan_price;
-        private String subsidy_price;
-        private String origin_price;
-        private String coupon_price;
-        private String sales_num;
-        private int type;
-        private int is_pg;
-        private int is_lijin;
-        private String subsidy_amount;
-        private int is_collect;
-        private String shop_title;
-        private String coupon_start_time;
-        private String coupon_end_time;
-        private String search_id;
-        private int is_custom;
-        private ahddUpgradeEarnMsgBean upgrade_earn_msg;
+    public static class ListBean extends ahddCrazyBuyEntity.ListBean {
         private String quan_price;
         private String shop_id;
         private String quan_link;
         private String quan_id;
         private String discount;
-
-        public String getOrigin_id() {
-            return origin_id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getImage() {
-            return image;
-        }
-
-        public String getIntroduce() {
-            return introduce;
-        }
-
-        public String getFan_price() {
-            return fan_price;
-        }
-
-        public String getSubsidy_price() {
-            return subsidy_price;
-        }
-
-        public String getOrigin_price() {
-            return origin_price;
-        }
-
-        public String getCoupon_price() {
-            return coupon_price;
-        }
-
-        public String getSales_num() {
-            return sales_num;
-        }
-
-        public int getType() {
-            return type;
-        }
-
-        public int getIs_pg() {
-            return is_pg;
-        }
-
-        public int getIs_lijin() {
-            return is_lijin;
-        }
-
-        public String getSubsidy_amount() {
-            return subsidy_amount;
-        }
-
-        public int getIs_collect() {
-            return is_collect;
-        }
-
-        public String getShop_title() {
-            return shop_title;
-        }
-
-        public String getCoupon_start_time() {
-            return coupon_start_time;
-        }
-
-        public String getCoupon_end_time() {
-            return coupon_end_time;
-        }
-
-        public String getSearch_id() {
-            return search_id;
-        }
-
-        public int getIs_custom() {
-            return is_custom;
-        }
-
-        public ahddUpgradeEarnMsgBean getUpgrade_earn_msg() {
-            return upgrade_earn_msg;
-        }
 
         public String getQuan_price() {
             return quan_price;
