@@ -133,7 +133,9 @@ public class ahddHotRecommendTest extends ahddBackendTestBase {
         assertEquals("5元券", detail.viewCommodityCoupon.getText().toString());
         waitForRows(detail.recyclerView, 4);
         assertEquals("夏天必备的冰丝凉感抱枕，靠着就不想起来", text(row(detail.recyclerView, 0), R.id.tv_item_chat_content));
-        assertEquals(3, detail.listAdapter.getData().get(2).getItemType());
+        detail.recyclerView.scrollToPosition(2);
+        AppTestSupport.waitUntil(() -> detail.recyclerView.findViewHolderForAdapterPosition(2) != null);
+        assertEquals("1037人观看", text(row(detail.recyclerView, 2), R.id.tv_hot_see_num));
         waitForRows(detail.rvBarrage, 3);
         assertEquals("已购买", text(row(detail.rvBarrage, 0), R.id.tv_item_live_tag));
         assertEquals("小王", text(row(detail.rvBarrage, 0), R.id.tv_item_live_content));
