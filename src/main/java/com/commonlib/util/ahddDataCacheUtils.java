@@ -34,9 +34,4 @@ public class ahddDataCacheUtils {
             return null;
         }
     }
-
-    /** The list cached under the name of its item class (null when none). */
-    public static <T> ArrayList<T> getDataList(Context context, Class<T> type) {
-        return getList(context, type, type.getName());
-    }
 }

@@ -18,10 +18,6 @@ public class ahddString2SpannableStringUtil {
         return new SpannableString(mark + title);
     }
 
-    public static SpannableString getBijiaGoodsTitle(Context context, String title, int type, boolean isBillionSubsidy) {
-        return getGoodsTitle(context, title, type, isBillionSubsidy);
-    }
-
     /** The text with its web addresses as links. */
     public static SpannableString getLinkSpan(String text) {
         SpannableString span = new SpannableString(text);
@@ -37,13 +33,6 @@ public class ahddString2SpannableStringUtil {
      */
     public static CharSequence formatMoney(String money) {
         return "￥" + (money == null || money.isEmpty() ? "0" : money);
-    }
-
-    /**
-     * The goods title; the goods type given marks no tag in this build.
-     */
-    public static CharSequence formatTitle(Context context, String title, int goodsType) {
-        return new SpannableString(ahddStringUtils.nullToEmpty(title));
     }
 
     /** The goods title with its shop's mark in front ([天猫] for type 2; others none). */

@@ -340,7 +340,7 @@ public class ahddVideoListActivity extends ahddBaseActivity {
                     // Posted so the cached list is added after the RecyclerView is attached and
                     // laid out.
                     mRecyclerView.post(() -> {
-                        ArrayList<ahddDouQuanBean.ListBean> cacheList = ahddDataCacheUtils.getDataList(ahddBaseApplication.getInstance(), ahddDouQuanBean.ListBean.class);
+                        ArrayList<ahddDouQuanBean.ListBean> cacheList = ahddDataCacheUtils.getList(ahddBaseApplication.getInstance(), ahddDouQuanBean.ListBean.class, ahddDouQuanBean.ListBean.class.getName());
                         if (cacheList != null && !cacheList.isEmpty()) {
                             firstLoad = false;
                             recyclerHelper.setPage(initialPage);

@@ -949,7 +949,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
     /*绑定价格详情*/
     public final void bindPriceInfoNoCoupon(String presellprice, final String title, String originalPrice, String realPrice, String brokerage, String salesNum, boolean isBillionSubsidy) {
         SpannableString spannableString;
-        spannableString = ahddString2SpannableStringUtil.getBijiaGoodsTitle(context, ahddStringUtils.nullToEmpty(title), displayType, isBillionSubsidy);
+        spannableString = ahddString2SpannableStringUtil.getGoodsTitle(context, ahddStringUtils.nullToEmpty(title), displayType, isBillionSubsidy);
         nameText.setText(spannableString);
         // The first character ("￥") gets the first size (12sp) and the rest gets the second
         // (24sp), so the currency sign is drawn smaller than the digits.
