@@ -102,4 +102,16 @@ public class ahddAppConfigEntity extends ahddBaseEntity {
     public String getMaterial_image() {
         return material_image;
     }
+
+    // share texts and goods detail switches
+    private ahddShareConfigEntity share_config;
+    private ahddDetailConfigEntity detail_config;
+
+    public ahddShareConfigEntity getShare_config() {
+        return share_config;
+    }
+
+    public ahddDetailConfigEntity getDetail_config() {
+        return detail_config;
+    }
 }

@@ -27,16 +27,13 @@ public class ahddAppConfigManager {
         return entity == null ? new ahddAppConfigEntity() : entity;
     }
 
-    public static final String KEY_SHARE_CONFIG = "KEY_SHARE_CONFIG";
-    public static final String KEY_DETAIL_CONFIG = "KEY_DETAIL_CONFIG";
-
     public ahddShareConfigEntity getShareConfig() {
-        ahddShareConfigEntity entity = ahddJsonUtils.fromJson(ahddSPManager.getInstance().getString(KEY_SHARE_CONFIG, ""), ahddShareConfigEntity.class);
+        ahddShareConfigEntity entity = getAppConfig().getShare_config();
         return entity == null ? new ahddShareConfigEntity() : entity;
     }
 
     public ahddDetailConfigEntity getDetailConfig() {
-        ahddDetailConfigEntity entity = ahddJsonUtils.fromJson(ahddSPManager.getInstance().getString(KEY_DETAIL_CONFIG, ""), ahddDetailConfigEntity.class);
+        ahddDetailConfigEntity entity = getAppConfig().getDetail_config();
         return entity == null ? new ahddDetailConfigEntity() : entity;
     }
 

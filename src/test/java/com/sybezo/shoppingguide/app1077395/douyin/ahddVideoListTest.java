@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.commonlib.entity.ahddAppConfigEntity;
 import com.commonlib.entity.ahddUserEntity;
 import com.commonlib.manager.ahddAppConfigManager;
 import com.commonlib.manager.ahddSPManager;
@@ -106,7 +107,7 @@ public class ahddVideoListTest extends ahddBackendTestBase {
 
     @Test
     public void swipingToTheNextVideoPlaysItAndShowsItsBarrage() {
-        ahddSPManager.getInstance().putString(ahddAppConfigManager.KEY_DETAIL_CONFIG, "{\"detail_barrage\":1}");
+        ahddAppConfigManager.getInstance().setAppConfig(ahddJsonUtils.fromJson("{\"detail_config\":{\"detail_barrage\":1}}", ahddAppConfigEntity.class));
         ahddVideoListActivity feed = openLoadedFeed();
         feed.recyclerView.smoothScrollToPosition(1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -151,8 +152,8 @@ public class ahddVideoListTest extends ahddBackendTestBase {
     public void shareCopiesTheFilledTemplateAndSharesTheVideo() {
         signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ahddSPManager.getInstance().putString(ahddAppConfigManager.KEY_SHARE_CONFIG,
-                "{\"taobao_share_diy\":\"#短标题##换行#券后#券后价#元#换行#邀请码#邀请码##换行#推荐理由：#推荐理由##换行##短链接#\"}");
+        ahddAppConfigManager.getInstance().setAppConfig(ahddJsonUtils.fromJson("{\"share_config\":{\"taobao_share_diy\":"
+                + "\"#短标题##换行#券后#券后价#元#换行#邀请码#邀请码##换行#推荐理由：#推荐理由##换行##短链接#\"}}", ahddAppConfigEntity.class));
         ahddVideoListActivity feed = openLoadedFeed();
         control(feed, 0, R.id.tv_video_share).performClick();
         AppTestSupport.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
