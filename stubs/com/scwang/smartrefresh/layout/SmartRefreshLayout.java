@@ -22,7 +22,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     protected boolean mEnableLoadMore = false;
     protected boolean mManualLoadMore = false;
     protected boolean mEnableAutoLoadMore = true;
-    protected boolean mEnableOverScrollDrag = true;
     protected RefreshState mState = RefreshState.None;
     protected OnRefreshListener mRefreshListener;
     protected OnLoadMoreListener mLoadMoreListener;
@@ -89,7 +88,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public RefreshLayout setEnableOverScrollDrag(boolean enabled) {
-        mEnableOverScrollDrag = enabled;
+        // This stand-in has no drag gestures, so there is nothing to over-scroll.
         return this;
     }
 
