@@ -8,6 +8,11 @@ import android.os.Looper;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.commonlib.util.net.ahddNetManager;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -69,6 +74,19 @@ public final class AppTestSupport {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** Waits until every request sent so far is answered and its answer has reached the page. */
+    public static void waitForAnswers() {
+        try {
+            Field client = ahddNetManager.class.getDeclaredField("client");
+            client.setAccessible(true);
+            Dispatcher dispatcher = ((OkHttpClient) client.get(ahddNetManager.getInstance())).dispatcher();
+            waitUntil(() -> dispatcher.runningCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 

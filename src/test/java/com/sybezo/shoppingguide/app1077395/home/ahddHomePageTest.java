@@ -70,6 +70,8 @@ public class ahddHomePageTest extends ahddBackendTestBase {
     private static ahddNewHomePageSubBottomFragment firstFeed(ahddHomePageFragment home) {
         ahddNewHomePageSubBottomFragment feed = (ahddNewHomePageSubBottomFragment) ((ahddBaseFragmentPagerAdapter) home.bbsHomeViewPager.getAdapter()).getItem(0);
         AppTestSupport.waitUntil(() -> feed.getView() != null && feed.helper.getDataSize() > 0);
+        // The page asks for page 1 itself and through its helper: both answers come before paging on.
+        AppTestSupport.waitForAnswers();
         return feed;
     }
 
