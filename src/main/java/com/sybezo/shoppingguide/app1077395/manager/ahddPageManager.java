@@ -1,5 +1,6 @@
 package com.sybezo.shoppingguide.app1077395.manager;
 
+import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddFeatureActivity;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommoditySearchActivity;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommodityShareActivity;
 import com.sybezo.shoppingguide.app1077395.entity.ahddGoodsDetailShareBean;
@@ -96,7 +97,8 @@ public class ahddPageManager {
         }
         Class<? extends Activity> screen = ROUTES.get(ROUTE_PREFIX + page);
         if (screen != null) {
-            startActivity(context, new Intent(context, screen));
+            startActivity(context, new Intent(context, screen).putExtra(ahddFeatureActivity.INTENT_ID_KEY, route.getExt_data())
+                    .putExtra(ahddFeatureActivity.INTENT_TITLE_KEY, route.getPage_name()));
         } else if (page.startsWith("http://") || page.startsWith("https://")) {
             openWebPage(context, page, route.getPage_name());
         }

@@ -42,10 +42,10 @@ import java.lang.reflect.Field;
 public class ahddHomeFeatureEditTest extends ahddBackendTestBase {
     private static ahddFeatureActivity routeToFeature(String id) {
         ahddDzHomeTypeActivity from = AppTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), ahddDzHomeTypeActivity.class));
-        ahddPageManager.openRoute(from, new ahddRouteInfoBean("native", "FeaturePage", null, null, null));
+        ahddPageManager.openRoute(from, new ahddRouteInfoBean("native", "FeaturePage", id, "夏日专场", null));
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(ahddFeatureActivity.class.getName(), intent.getComponent().getClassName());
-        return AppTestSupport.open(intent.putExtra("INTENT_ID", id).putExtra("INTENT_TITLE", "夏日专场"));
+        return AppTestSupport.open(intent);
     }
 
     private static ahddCustomPageFragment page(ahddFeatureActivity activity) {
@@ -58,6 +58,7 @@ public class ahddHomeFeatureEditTest extends ahddBackendTestBase {
         ahddFeatureActivity activity = routeToFeature("101");
         ahddCustomPageFragment page = page(activity);
         AppTestSupport.waitUntil(() -> page.adapter.getItemCount() == 5);
+        assertTrue(textShown(page.titleBar, "夏日专场"));
         assertEquals("爆款直降", page.adapter.getItem(0).heading);
         assertEquals(View.GONE, page.emptyView.getVisibility());
         ahddHomePageTest.clickRow(page.recyclerView, 0);
