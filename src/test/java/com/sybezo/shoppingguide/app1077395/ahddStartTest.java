@@ -30,8 +30,10 @@ public class ahddStartTest extends ahddBackendTestBase {
         return AppTestSupport.launch(adPage);
     }
 
-    private static void assertOpensHome(Intent intent) {
-        assertEquals(ahddHomeActivity.class.getName(), intent.getComponent().getClassName());
+    /** Home opens and the spent ad page closes, so back on home leaves the app. */
+    private static void assertOpensHome(ahddAdActivity ad) {
+        assertEquals(ahddHomeActivity.class.getName(), shadowOf(ad).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(ad.isFinishing());
     }
 
     @Test
@@ -44,7 +46,7 @@ public class ahddStartTest extends ahddBackendTestBase {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("跳过 1", ad.tvCount.getText().toString());
-        assertOpensHome(shadowOf(ad).getNextStartedActivity());
+        assertOpensHome(ad);
         AppTestSupport.open(new Intent(ad, ahddHomeActivity.class));
     }
 
@@ -52,7 +54,7 @@ public class ahddStartTest extends ahddBackendTestBase {
     public void tapOnCountSkipsHome() {
         ahddAdActivity ad = launchToAdPage().get();
         ad.tvCount.performClick();
-        assertOpensHome(shadowOf(ad).getNextStartedActivity());
+        assertOpensHome(ad);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(null, shadowOf(ad).getNextStartedActivity());
     }
@@ -68,7 +70,7 @@ public class ahddStartTest extends ahddBackendTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(null, shadowOf(ad).getNextStartedActivity());
         controller.pause().resume();
-        assertOpensHome(shadowOf(ad).getNextStartedActivity());
+        assertOpensHome(ad);
     }
 
     @Test
@@ -76,6 +78,6 @@ public class ahddStartTest extends ahddBackendTestBase {
         Context context = RuntimeEnvironment.getApplication();
         ahddAdActivity ad = AppTestSupport.open(new Intent(context, ahddAdActivity.class));
         assertTrue(ad.tvCount.getText().toString().isEmpty());
-        assertOpensHome(shadowOf(ad).getNextStartedActivity());
+        assertOpensHome(ad);
     }
 }

@@ -159,6 +159,7 @@ public class ahddAdActivity extends ahddBaseActivity {
 
 	public final void next() {
 		ahddPageManager.openHomePage(mContext);
+		finish();
 	}
 
 	public final void initAdFlow() {
