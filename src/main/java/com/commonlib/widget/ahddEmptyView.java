@@ -34,8 +34,8 @@ public class ahddEmptyView extends ahddBaseEmptyView {
         textView = findViewById(R.id.empty_view_text);
         reloadView = findViewById(R.id.empty_view_reload);
         reloadView.setOnClickListener(v -> {
-            onLoading();
             if (onReloadListener != null) {
+                onLoading();
                 onReloadListener.reload();
             }
         });

@@ -170,6 +170,10 @@ public class ahddAddressListTest extends ahddBackendTestBase {
         assertEquals("请先登录", ((TextView) signedOut.pageLoading.findViewById(R.id.empty_view_text)).getText().toString());
         assertEquals(View.VISIBLE, signedOut.pageLoading.findViewById(R.id.empty_view_reload).getVisibility());
         assertEquals(0, signedOut.adapter.getItemCount());
+        // Signed in again, 重新加载 loads the list.
+        signIn("1001");
+        signedOut.pageLoading.findViewById(R.id.empty_view_reload).performClick();
+        waitForRows(signedOut, 2);
     }
 
     @Test

@@ -116,6 +116,7 @@ public class ahddAddressListActivity extends ahddBaseActivity {
         recycler_view.setLayoutManager(manager);
         recycler_view.setAdapter(adapter);
 
+        pageLoading.setOnReloadListener(this::loadAddresses);
         // The first load starts before initSteps runs.
         loadAddresses();
 

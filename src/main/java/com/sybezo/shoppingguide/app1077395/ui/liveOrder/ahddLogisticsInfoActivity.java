@@ -73,6 +73,7 @@ public class ahddLogisticsInfoActivity extends ahddBaseActivity  {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
+        pageLoading.setOnReloadListener(this::loadLogisticsInfo);
         // Runs after the views are bound and orderId is read. The callback arrives later and fills
         // those views.
         loadLogisticsInfo();

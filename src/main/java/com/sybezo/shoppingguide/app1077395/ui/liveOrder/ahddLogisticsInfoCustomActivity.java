@@ -71,6 +71,7 @@ public class ahddLogisticsInfoCustomActivity extends ahddBaseActivity {
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
 
+        pageLoading.setOnReloadListener(this::requestLogisticsInfo);
         requestLogisticsInfo();
 
         initSteps();

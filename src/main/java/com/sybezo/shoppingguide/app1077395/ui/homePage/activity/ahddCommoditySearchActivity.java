@@ -219,6 +219,7 @@ public class ahddCommoditySearchActivity extends ahddBaseActivity implements ahd
             list.setLayoutManager(new LinearLayoutManager(mContext));
             list.setAdapter(adapter);
             empty.onLoading();
+            empty.setOnReloadListener(() -> search(keyword));
             ahddNetManager.getInstance().getApi(ahddNetApi.class).searchGoods(keyword, TAB_TYPES[position]).enqueue(new ahddNewSimpleHttpCallback<List<ahddNewGoodsDetailEntity>>(mContext) {
                 @Override
                 public void success(List<ahddNewGoodsDetailEntity> found) {

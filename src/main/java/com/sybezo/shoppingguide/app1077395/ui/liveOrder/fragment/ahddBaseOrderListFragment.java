@@ -60,6 +60,7 @@ public abstract class ahddBaseOrderListFragment<T> extends ahddBasePageFragment 
         refreshLayout = view.findViewById(R.id.refreshLayout);
         recyclerView = view.findViewById(R.id.recyclerView);
         pageLoading = view.findViewById(R.id.pageLoading);
+        pageLoading.setOnReloadListener(this::refresh);
         tabLayout.setTabData(getTypeTitles());
         tabLayout.setCurrentTab(typePos);
         tabLayout.setOnTabSelectListener(new ahddOnTabSelectListener() {
