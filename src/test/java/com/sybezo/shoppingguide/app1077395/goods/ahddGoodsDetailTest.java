@@ -19,6 +19,7 @@ import com.commonlib.entity.ahddUserEntity;
 import com.commonlib.manager.ahddSPManager;
 import com.commonlib.manager.ahddUserManager;
 import com.commonlib.util.ahddJsonUtils;
+import com.google.gson.JsonObject;
 import com.sybezo.shoppingguide.app1077395.AppTestSupport;
 import com.sybezo.shoppingguide.app1077395.ahddBackendTestBase;
 import com.sybezo.shoppingguide.app1077395.R;
@@ -34,6 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ahddGoodsDetailTest extends ahddBackendTestBase {
@@ -99,6 +104,22 @@ public class ahddGoodsDetailTest extends ahddBackendTestBase {
         page.go_back_top.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(!page.goods_like_recyclerView.canScrollVertically(-1));
+    }
+
+    /** Detail layout 2 (set on the stand-in's goods for this test) shows the name, price and coupon. */
+    @Test
+    public void layoutTwoShowsTheNamePriceAndCoupon() throws Exception {
+        Field store = BackendServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        JsonObject goods = ((JsonObject) store.get(server)).getAsJsonArray("detail_goods").get(0).getAsJsonObject();
+        goods.addProperty("detail_layout", 2);
+        try {
+            ahddCommodityDetailsActivity page = openDetail("g1001");
+            assertEquals("纯棉短袖T恤 男女同款", ((TextView) find(page, R.id.commodity_details_name)).getText().toString());
+            assertEquals("20", ((TextView) find(page, R.id.tv_coupon_price2)).getText().toString());
+        } finally {
+            goods.addProperty("detail_layout", 0);
+        }
     }
 
     @Test
