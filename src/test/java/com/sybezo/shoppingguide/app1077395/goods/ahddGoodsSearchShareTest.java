@@ -98,6 +98,21 @@ public class ahddGoodsSearchShareTest extends ahddBackendTestBase {
         assertEquals(0, openSearch(false).flowLayout1.getChildCount());
     }
 
+    /** Suggestions that arrive after 搜索 was pressed leave the results in view. */
+    @Test
+    public void lateSuggestionsStayClosedOverTheResults() {
+        ahddCommoditySearchActivity page = openSearch(false);
+        AppTestSupport.waitUntil(() -> page.flowLayout_hot.getChildCount() > 0);
+        page.search_et.setText("T恤");
+        // the answer waits on the page's thread until 搜索 has run
+        for (long end = System.currentTimeMillis() + 10000; shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end; ) {
+            Thread.yield();
+        }
+        click(page.searchBack);
+        firstResultPage(page);
+        assertEquals(View.GONE, page.keywords_recyclerView.getVisibility());
+    }
+
     @Test
     public void wordMatchingNothingShowsTheEmptyState() {
         ahddCommoditySearchActivity page = openSearch(false);

@@ -117,6 +117,10 @@ public class ahddCommoditySearchActivity extends ahddBaseActivity implements ahd
         ahddNetManager.getInstance().getApi(ahddNetApi.class).getSearchSuggestions(word).enqueue(new ahddNewSimpleHttpCallback<List<String>>(mContext) {
             @Override
             public void success(List<String> list) {
+                // An answer for a word no longer typed, or already searched, is no longer wanted.
+                if (!word.equals(search_et.getText().toString().trim()) || word.equals(keyword)) {
+                    return;
+                }
                 keywordsAdapter.setDataList(list);
                 keywords_recyclerView.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
             }
