@@ -117,6 +117,9 @@ public class ahddH5PageTest extends ahddBackendTestBase {
         assertEquals(View.GONE, page.titleBar.getVisibility());
         assertEquals(View.GONE, page.statusbar_bg.getVisibility());
         assertEquals(url, page.webView.getUrl());
+        ((ahddApiLinkH5Activity.JsBridge) bridge(page.webView, ahddApiLinkH5Activity.JS_BRIDGE_NAME)).setTitleState("{\"native_headershow\":\"1\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, page.titleBar.getVisibility());
     }
 
     @Test

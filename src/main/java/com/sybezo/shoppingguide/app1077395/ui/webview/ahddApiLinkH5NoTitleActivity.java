@@ -2,6 +2,8 @@ package com.sybezo.shoppingguide.app1077395.ui.webview;
 
 import android.view.View;
 
+import com.sybezo.shoppingguide.app1077395.entity.comm.ahddH5TittleStateBean;
+
 /**
  * Same page as the parent, with the title bar and status bar background hidden.
  */
@@ -29,6 +31,12 @@ public class ahddApiLinkH5NoTitleActivity extends ahddApiLinkH5Activity {
     statusbar_bg.setVisibility(View.GONE);
 
     initSteps();
+  }
+
+  /** The page's title state keeps the title bar hidden. */
+  @Override public void applyTitleState(ahddH5TittleStateBean state) {
+    super.applyTitleState(state);
+    titleBar.setVisibility(View.GONE);
   }
 
   public final void initHeader() {
