@@ -117,6 +117,10 @@ public class ahddCommoditySearchActivity extends ahddBaseActivity implements ahd
         ahddNetManager.getInstance().getApi(ahddNetApi.class).getSearchSuggestions(word).enqueue(new ahddNewSimpleHttpCallback<List<String>>(mContext) {
             @Override
             public void success(List<String> list) {
+                // An answer for a word no longer typed, or already searched, is no longer wanted.
+                if (!word.equals(search_et.getText().toString().trim()) || word.equals(keyword)) {
+                    return;
+                }
                 keywordsAdapter.setDataList(list);
                 keywords_recyclerView.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
             }
@@ -219,6 +223,7 @@ public class ahddCommoditySearchActivity extends ahddBaseActivity implements ahd
             list.setLayoutManager(new LinearLayoutManager(mContext));
             list.setAdapter(adapter);
             empty.onLoading();
+            empty.setOnReloadListener(() -> search(keyword));
             ahddNetManager.getInstance().getApi(ahddNetApi.class).searchGoods(keyword, TAB_TYPES[position]).enqueue(new ahddNewSimpleHttpCallback<List<ahddNewGoodsDetailEntity>>(mContext) {
                 @Override
                 public void success(List<ahddNewGoodsDetailEntity> found) {
