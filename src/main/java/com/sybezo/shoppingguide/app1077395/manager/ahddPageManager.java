@@ -52,7 +52,6 @@ import com.sybezo.shoppingguide.app1077395.entity.home.ahddBandInfoEntity;
 import java.util.ArrayList;
 import com.sybezo.shoppingguide.app1077395.entity.home.ahddHotRecommendEntity;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddHotRecommendDetailActivity;
-import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddHotRecommendListActivity;
 
 /**
  * Opens the app's pages. A route names a page by its @Router path ("/android/" + page) or is a
@@ -327,11 +326,6 @@ public class ahddPageManager {
      */
     public static void openCommodityDetail(Context context, String commodityId, ahddCommodityInfoBean bean, boolean flag1, boolean flag2) {
         openCommodityDetail(context, commodityId, bean);
-    }
-
-    /** The hot recommendations list (爆款推荐). */
-    public static void openHotRecommendList(Context context) {
-        startActivity(context, new Intent(context, ahddHotRecommendListActivity.class));
     }
 
     /** The detail of a hot recommendation: its video, material messages and goods. */

@@ -26,7 +26,6 @@ import com.sybezo.shoppingguide.app1077395.AppTestSupport;
 import com.sybezo.shoppingguide.app1077395.ahddBackendTestBase;
 import com.sybezo.shoppingguide.app1077395.R;
 import com.sybezo.shoppingguide.app1077395.entity.home.ahddHotRecommendEntity;
-import com.sybezo.shoppingguide.app1077395.manager.ahddPageManager;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCommodityDetailsActivity;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddHotRecommendDetailActivity;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddHotRecommendListActivity;
@@ -56,8 +55,7 @@ public class ahddHotRecommendTest extends ahddBackendTestBase {
     }
 
     private ahddHotRecommendListActivity openList(int rows) {
-        ahddPageManager.openHotRecommendList(starter);
-        ahddHotRecommendListActivity list = AppTestSupport.open(shadowOf(starter).getNextStartedActivity());
+        ahddHotRecommendListActivity list = AppTestSupport.open(new Intent(starter, ahddHotRecommendListActivity.class));
         waitForRows(list.recyclerView, rows);
         return list;
     }
