@@ -1,7 +1,5 @@
 package com.commonlib.util;
 
+/** Kept for the goods detail adapter's import; numbers are read with ahddStringUtils.parseFloat. */
 public class ahddFloatUtils {
-    public static float toFloat(String text) {
-        return ahddStringUtils.parseFloat(text, 0f);
-    }
 }

@@ -34,9 +34,4 @@ public class ahddString2SpannableStringUtil {
     public static CharSequence formatMoney(String money) {
         return "￥" + (money == null || money.isEmpty() ? "0" : money);
     }
-
-    /** The goods title with its shop's mark in front ([天猫] for type 2; others none). */
-    public static SpannableString getTitleWithShopIcon(Context context, String title, int shopType) {
-        return new SpannableString((shopType == 2 ? "[天猫]" : "") + ahddStringUtils.nullToEmpty(title));
-    }
 }

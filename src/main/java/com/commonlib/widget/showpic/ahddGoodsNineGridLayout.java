@@ -7,7 +7,7 @@ import android.widget.GridLayout;
 import android.widget.ImageView;
 
 import com.commonlib.image.ahddImageLoader;
-import com.commonlib.util.ahddScreenUtils;
+import com.commonlib.util.ahddCommonUtils;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class ahddGoodsNineGridLayout extends GridLayout {
         if (urls == null) {
             return;
         }
-        int size = ahddScreenUtils.dp2px(getContext(), 100);
+        int size = ahddCommonUtils.dp2px(getContext(), 100);
         int count = showAll ? urls.size() : Math.min(9, urls.size());
         for (int i = 0; i < count; i++) {
             ImageView image = new ImageView(getContext());

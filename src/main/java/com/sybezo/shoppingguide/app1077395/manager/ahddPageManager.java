@@ -320,14 +320,6 @@ public class ahddPageManager {
         startActivity(context, intent);
     }
 
-    /**
-     * Goods detail as the brand detail opens it; its two flags (there: false, true) change nothing
-     * on this build's detail page.
-     */
-    public static void openCommodityDetail(Context context, String commodityId, ahddCommodityInfoBean bean, boolean flag1, boolean flag2) {
-        openCommodityDetail(context, commodityId, bean);
-    }
-
     /** The detail of a hot recommendation: its video, material messages and goods. */
     public static void G1(Context context, ahddHotRecommendEntity.ListBean bean) {
         Intent intent = new Intent(context, ahddHotRecommendDetailActivity.class);

@@ -430,7 +430,7 @@ public class ahddPddBTActivity extends ahddBaseApiLinkH5Activity {
             //状态栏样式
 
             if (statusBarAppearance == 0) {
-                statusBarBg.getLayoutParams().height = ahddScreenUtils.getStatusBarHeight(mContext);
+                statusBarBg.getLayoutParams().height = com.commonlib.util.statusBar.ahddStatusBarUtil.getStatusBarHeight(mContext);
                 statusBarBg.setVisibility(View.VISIBLE);
             } else {
                 statusBarBg.setVisibility(View.GONE);

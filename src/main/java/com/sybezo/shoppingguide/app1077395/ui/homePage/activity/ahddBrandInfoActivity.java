@@ -157,7 +157,7 @@ public class ahddBrandInfoActivity extends ahddBaseActivity {
                     infoBean.setNative_url(upgradeEarnMsgBean.getNative_url());
                 }
                 // Opens the goods detail keyed by the row's item id, passing the bean built above.
-                ahddPageManager.openCommodityDetail(mContext, infoBean.getCommodityId(), infoBean, false, true);
+                ahddPageManager.openCommodityDetail(mContext, infoBean.getCommodityId(), infoBean);
             }
         };
 

@@ -61,9 +61,9 @@ public class ahddBrandInfoListAdapter extends BaseQuickAdapter<ahddBrandDetailEn
         ((ImageView) holder.getView(R.id.iv_logo_video)).setVisibility(View.GONE);
         // A shop type of exactly "B" picks icon style 2. Anything else, including null, picks 1.
         holder.setText(R.id.tv_title,
-                ahddString2SpannableStringUtil.getTitleWithShopIcon(mContext,
+                ahddString2SpannableStringUtil.getGoodsTitle(mContext,
                         ahddStringUtils.nullToEmpty(item.getItemtitle()),
-                        TextUtils.equals(item.getShoptype(), "B") ? 2 : 1));
+                        TextUtils.equals(item.getShoptype(), "B") ? 2 : 1, false));
         holder.setText(R.id.tv_real_price, ahddStringUtils.nullToEmpty(item.getItemendprice()));
         TextView tv_origin_price = holder.getView(R.id.tv_origin_price);
         tv_origin_price.setText("￥" + ahddStringUtils.nullToEmpty(item.getItemprice()));

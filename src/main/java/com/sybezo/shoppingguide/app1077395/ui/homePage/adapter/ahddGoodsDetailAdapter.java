@@ -1214,7 +1214,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
     /*绑定优惠券布局*/
     public final void bindDiscountCouponInfo(String original_price, String startTime, String endTime, String presell_price, int lijin, String couponDes) {
         int screenWidth = ahddScreenUtils.getScreenWidth(context);
-        int padding = ahddScreenUtils.dp2px(context, 20);
+        int padding = ahddCommonUtils.dp2px(context, 20);
         // Height follows a 712:174 ratio of the width inside 20dp of padding. For example, a
         // 1080px screen at density 3 gives (1080 - 60) * 174 / 712 = 249px. Multiplying before
         // dividing keeps integer precision.
@@ -1259,7 +1259,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
     /*绑定优惠券布局*/
     public final void bindDiscountCouponInfo2(String original_price, String startTime, String endTime, String presell_price, int lijin, String couponDes) {
         int screenWidth = ahddScreenUtils.getScreenWidth(context);
-        int padding = ahddScreenUtils.dp2px(context, 24);
+        int padding = ahddCommonUtils.dp2px(context, 24);
         // Height follows a 351:80 ratio inside 24dp of padding. For example, a 1080px screen at
         // density 3 gives (1080 - 72) * 80 / 351 = 229px.
         int h = (screenWidth - padding) * 80 / 351;
@@ -1301,7 +1301,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
     /*绑定优惠券布局1*/
     public final void bindCoupon1Info(String original_price, String startTime, String endTime, String presell_price, int lijin, String couponDes) {
         int screenWidth = ahddScreenUtils.getScreenWidth(context);
-        int padding = ahddScreenUtils.dp2px(context, 20);
+        int padding = ahddCommonUtils.dp2px(context, 20);
         // Height follows a 1038:264 ratio inside 20dp of padding. For example, a 1080px screen at
         // density 3 gives 1020 * 264 / 1038 = 259px.
         int h = (screenWidth - padding) * 264 / 1038;
@@ -1340,7 +1340,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
     /*绑定优惠券布局2*/
     public final void bindCoupon2Info(String original_price, String startTime, String endTime, String presell_price, int lijin, String couponDes) {
         int screenWidth = ahddScreenUtils.getScreenWidth(context);
-        int padding = ahddScreenUtils.dp2px(context, 20);
+        int padding = ahddCommonUtils.dp2px(context, 20);
         // Height follows a 1041:246 ratio inside 20dp of padding. For example, a 1080px screen at
         // density 3 gives 1020 * 246 / 1041 = 241px.
         int h = (screenWidth - padding) * 246 / 1041;
@@ -1380,7 +1380,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
     /*绑定现金券布局*/
     public final void bindCashCouponInfo(String original_price, String startTime, String endTime, String presell_price, String couponDes) {
         int screenWidth = ahddScreenUtils.getScreenWidth(context);
-        int padding = ahddScreenUtils.dp2px(context, 20);
+        int padding = ahddCommonUtils.dp2px(context, 20);
         int h = (screenWidth - padding) * 264 / 1038;
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, h);
         coupon1Layout.setLayoutParams(layoutParams);
@@ -1598,7 +1598,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         float pricaMin = 0;
         for (int i = 0; i < list.size(); i++) {
             ahddGoodsHistoryEntity.SalesRecordBean salesRecordBean = list.get(i);
-            float price = ahddFloatUtils.toFloat(salesRecordBean.getItemendprice());
+            float price = ahddStringUtils.parseFloat(salesRecordBean.getItemendprice(), 0f);
 
             pricaMax = Math.max(price, pricaMax);
 

@@ -54,7 +54,7 @@ public class ahddHomeHotRecommendAdapter extends BaseQuickAdapter<ahddHotRecomme
         ahddImageLoader.loadRoundedImage(mContext, (ImageView) helper.getView(R.id.iv_goods_img),
                 ahddStringUtils.nullToEmpty(item.getImage()), 4, R.drawable.ic_pic_default);
         // The item type is passed along with the title to build the spannable title.
-        helper.setText(R.id.tv_goods_title, ahddString2SpannableStringUtil.getTitleWithShopIcon(mContext, ahddStringUtils.nullToEmpty(item.getTitle()), item.getType()));
+        helper.setText(R.id.tv_goods_title, ahddString2SpannableStringUtil.getGoodsTitle(mContext, ahddStringUtils.nullToEmpty(item.getTitle()), item.getType(), false));
 
         helper.setText(R.id.tv_see_num, ahddStringUtils.nullToEmpty(item.getViews()) + "人观看");
         helper.setText(R.id.tv_goods_subtitle, ahddStringUtils.nullToEmpty(item.getSub_title()));

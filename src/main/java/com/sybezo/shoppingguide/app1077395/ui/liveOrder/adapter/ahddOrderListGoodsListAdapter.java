@@ -33,7 +33,7 @@ public class ahddOrderListGoodsListAdapter extends ahddRecyclerViewBaseAdapter<a
     public void convert(ahddViewHolder holder, final ahddOrderGoodsInfoEntity bean) {
         ahddImageLoader.loadRoundedImage(context, holder.getView(R.id.order_goods_pic), bean.getGoods_img(), 2, R.drawable.ic_pic_default);
         ((TextView) holder.getView(R.id.order_goods_title))
-                .setText(ahddString2SpannableStringUtil.getTitleWithShopIcon(context, ahddStringUtils.nullToEmpty(bean.getGoods_name()), highlightColor));
+                .setText(ahddString2SpannableStringUtil.getGoodsTitle(context, ahddStringUtils.nullToEmpty(bean.getGoods_name()), highlightColor, false));
         holder.setText(R.id.order_goods_model, ahddStringUtils.nullToEmpty(bean.getSku_name()));
         ((TextView) holder.getView(R.id.order_goods_price)).setText(ahddString2SpannableStringUtil.formatMoney(bean.getUnit_price()));
         holder.setText(R.id.order_goods_num, "X" + bean.getBuy_num());
