@@ -115,10 +115,6 @@ public class ahddSlidingTabLayout extends HorizontalScrollView {
         updateTabs();
     }
 
-    public int getCurrentTab() {
-        return currentTab;
-    }
-
     public void setOnTabSelectListener(ahddOnTabSelectListener listener) {
         this.listener = listener;
     }

@@ -44,10 +44,6 @@ public class ahddSlideEyeEntity {
                 return name;
             }
 
-            public String getSub_name() {
-                return sub_name;
-            }
-
             public String getImage_full() {
                 return image_full;
             }

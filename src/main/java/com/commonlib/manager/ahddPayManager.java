@@ -7,7 +7,6 @@ import android.content.Context;
  * payment stand-in, every payment answers unpaid (PAY_FAILED), so nothing is ever paid.
  */
 public class ahddPayManager {
-    public static final int PAY_SUCCESS = 1;
     public static final int PAY_FAILED = -1;
 
     public interface PayListener {

@@ -15,13 +15,4 @@ public class ahddColorUtils {
             return defaultColor;
         }
     }
-
-    /** The colour between from (fraction 0) and to (fraction 1). */
-    public static int a(int from, int to, float fraction) {
-        int a = (int) (Color.alpha(from) + (Color.alpha(to) - Color.alpha(from)) * fraction);
-        int r = (int) (Color.red(from) + (Color.red(to) - Color.red(from)) * fraction);
-        int g = (int) (Color.green(from) + (Color.green(to) - Color.green(from)) * fraction);
-        int b = (int) (Color.blue(from) + (Color.blue(to) - Color.blue(from)) * fraction);
-        return Color.argb(a, r, g, b);
-    }
 }

@@ -3,7 +3,6 @@ package com.commonlib.widget;
 import android.content.Context;
 import android.util.SparseArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,12 +32,6 @@ public class ahddViewHolder extends RecyclerView.ViewHolder {
     public ahddViewHolder setText(int viewId, CharSequence text) {
         TextView view = getView(viewId);
         view.setText(text);
-        return this;
-    }
-
-    public ahddViewHolder setImageResource(int viewId, int resId) {
-        ImageView view = getView(viewId);
-        view.setImageResource(resId);
         return this;
     }
 

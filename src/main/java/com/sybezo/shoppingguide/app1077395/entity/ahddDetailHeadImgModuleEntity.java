@@ -40,8 +40,4 @@ public class ahddDetailHeadImgModuleEntity extends ahddCommodityInfoBean {
     public String getM_thumUrl() {
         return m_thumUrl;
     }
-
-    public void setM_thumUrl(String m_thumUrl) {
-        this.m_thumUrl = m_thumUrl;
-    }
 }

@@ -73,48 +73,24 @@ public class ahddDetailHeadInfoModuleEntity extends ahddCommodityInfoBean {
         return m_scoreTag;
     }
 
-    public void setM_scoreTag(String m_scoreTag) {
-        this.m_scoreTag = m_scoreTag;
-    }
-
     public String getM_blackPrice() {
         return m_blackPrice;
-    }
-
-    public void setM_blackPrice(String m_blackPrice) {
-        this.m_blackPrice = m_blackPrice;
     }
 
     public String getM_flag_presell_price_text() {
         return m_flag_presell_price_text;
     }
 
-    public void setM_flag_presell_price_text(String m_flag_presell_price_text) {
-        this.m_flag_presell_price_text = m_flag_presell_price_text;
-    }
-
     public String getM_ad_reward_show() {
         return m_ad_reward_show;
-    }
-
-    public void setM_ad_reward_show(String m_ad_reward_show) {
-        this.m_ad_reward_show = m_ad_reward_show;
     }
 
     public String getM_ad_reward_price() {
         return m_ad_reward_price;
     }
 
-    public void setM_ad_reward_price(String m_ad_reward_price) {
-        this.m_ad_reward_price = m_ad_reward_price;
-    }
-
     public boolean isM_isBillionSubsidy() {
         return m_isBillionSubsidy;
-    }
-
-    public void setM_isBillionSubsidy(boolean m_isBillionSubsidy) {
-        this.m_isBillionSubsidy = m_isBillionSubsidy;
     }
 
     public String getM_price() {
@@ -145,24 +121,12 @@ public class ahddDetailHeadInfoModuleEntity extends ahddCommodityInfoBean {
         return m_flag_presell_coupon_text;
     }
 
-    public void setM_flag_presell_coupon_text(String m_flag_presell_coupon_text) {
-        this.m_flag_presell_coupon_text = m_flag_presell_coupon_text;
-    }
-
     public int getPredict_status() {
         return predict_status;
     }
 
-    public void setPredict_status(int predict_status) {
-        this.predict_status = predict_status;
-    }
-
     public String getNomal_fan_price() {
         return nomal_fan_price;
-    }
-
-    public void setNomal_fan_price(String nomal_fan_price) {
-        this.nomal_fan_price = nomal_fan_price;
     }
 
     public String getM_introduceDes() {
@@ -177,31 +141,15 @@ public class ahddDetailHeadInfoModuleEntity extends ahddCommodityInfoBean {
         return m_flag_introduce;
     }
 
-    public void setM_flag_introduce(String m_flag_introduce) {
-        this.m_flag_introduce = m_flag_introduce;
-    }
-
     public String getM_moneyStr() {
         return m_moneyStr;
-    }
-
-    public void setM_moneyStr(String m_moneyStr) {
-        this.m_moneyStr = m_moneyStr;
     }
 
     public String getM_msgStr() {
         return m_msgStr;
     }
 
-    public void setM_msgStr(String m_msgStr) {
-        this.m_msgStr = m_msgStr;
-    }
-
     public String getM_nativeUrl() {
         return m_nativeUrl;
-    }
-
-    public void setM_nativeUrl(String m_nativeUrl) {
-        this.m_nativeUrl = m_nativeUrl;
     }
 }

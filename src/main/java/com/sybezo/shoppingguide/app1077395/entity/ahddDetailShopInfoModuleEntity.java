@@ -78,31 +78,15 @@ public class ahddDetailShopInfoModuleEntity extends ahddCommodityInfoBean {
         return m_desc_txt;
     }
 
-    public void setM_desc_txt(String m_desc_txt) {
-        this.m_desc_txt = m_desc_txt;
-    }
-
     public String getM_serv_txt() {
         return m_serv_txt;
-    }
-
-    public void setM_serv_txt(String m_serv_txt) {
-        this.m_serv_txt = m_serv_txt;
     }
 
     public String getM_lgst_txt() {
         return m_lgst_txt;
     }
 
-    public void setM_lgst_txt(String m_lgst_txt) {
-        this.m_lgst_txt = m_lgst_txt;
-    }
-
     public String getM_sales_num() {
         return m_sales_num;
-    }
-
-    public void setM_sales_num(String m_sales_num) {
-        this.m_sales_num = m_sales_num;
     }
 }

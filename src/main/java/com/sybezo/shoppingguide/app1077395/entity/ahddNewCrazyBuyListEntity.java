@@ -233,10 +233,6 @@ public class ahddNewCrazyBuyListEntity {
         this.upgrade_earn_msg = upgrade_earn_msg;
     }
 
-    public String getCoupon_id() {
-        return coupon_id;
-    }
-
     public void setCoupon_id(String coupon_id) {
         this.coupon_id = coupon_id;
     }
@@ -263,10 +259,6 @@ public class ahddNewCrazyBuyListEntity {
 
     public void setHot_push(String hot_push) {
         this.hot_push = hot_push;
-    }
-
-    public String getDiscount() {
-        return discount;
     }
 
     public void setDiscount(String discount) {

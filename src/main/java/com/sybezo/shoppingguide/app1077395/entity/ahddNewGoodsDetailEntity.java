@@ -175,14 +175,6 @@ public class ahddNewGoodsDetailEntity extends ahddBaseEntity {
         return goods_id;
     }
 
-    public String getImage() {
-        return image;
-    }
-
-    public String getFinal_price_desc() {
-        return final_price_desc;
-    }
-
     public String getContent() {
         return content;
     }

@@ -11,10 +11,6 @@ public class ahddCustomPageEntity extends ahddBaseEntity {
     private String title;
     private List<ModuleBean> modules;
 
-    public String getTitle() {
-        return title;
-    }
-
     public List<ModuleBean> getModules() {
         return modules;
     }

@@ -24,10 +24,6 @@ public class ahddLiveGoodsDetailsEntity extends ahddBaseEntity {
         return goods_id;
     }
 
-    public String getAnchor_id() {
-        return anchor_id;
-    }
-
     public String getGoods_name() {
         return goods_name;
     }
