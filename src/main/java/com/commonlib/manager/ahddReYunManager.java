@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 /**
- * Install tracking: keeps the channel and the device's OAID that tracking reports.
+ * Stands in for the ReYun install-tracking SDK: keeps the channel and the OAID; reports nothing.
  */
 public class ahddReYunManager {
     private static final ahddReYunManager INSTANCE = new ahddReYunManager();

@@ -6,7 +6,7 @@ import com.commonlib.entity.ahddUserEntity;
 import com.commonlib.manager.ahddUserManager;
 
 /**
- * Ties push messages to the signed-in user: the user's id is the push alias.
+ * Stands in for the push SDK: keeps the signed-in user's id as the push alias; sends nothing.
  */
 public class ahddPushManager {
     private static final ahddPushManager INSTANCE = new ahddPushManager();

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.commonlib.manager.ahddShareMedia;
 
 /**
- * The share platforms' keys.
+ * Stands in for the social share SDK: keeps the WeChat app id; shares go to the system share sheet.
  */
 public class ahddShareManager {
     private static String weChatAppId;
