@@ -53,7 +53,6 @@ import com.sybezo.shoppingguide.app1077395.entity.home.ahddBandInfoEntity;
 import java.util.ArrayList;
 import com.sybezo.shoppingguide.app1077395.entity.home.ahddHotRecommendEntity;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddHotRecommendDetailActivity;
-import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddHotRecommendListActivity;
 
 /**
  * Opens the app's pages. A route names a page by its @Router path ("/android/" + page) or is a
@@ -321,19 +320,6 @@ public class ahddPageManager {
         Intent intent = new Intent(context, ahddBrandListActivity.class);
         intent.putParcelableArrayListExtra(ahddBrandListActivity.EXTRA_KEY_LIST, cateList);
         startActivity(context, intent);
-    }
-
-    /**
-     * Goods detail as the brand detail opens it; its two flags (there: false, true) change nothing
-     * on this build's detail page.
-     */
-    public static void openCommodityDetail(Context context, String commodityId, ahddCommodityInfoBean bean, boolean flag1, boolean flag2) {
-        openCommodityDetail(context, commodityId, bean);
-    }
-
-    /** The hot recommendations list (爆款推荐). */
-    public static void openHotRecommendList(Context context) {
-        startActivity(context, new Intent(context, ahddHotRecommendListActivity.class));
     }
 
     /** The detail of a hot recommendation: its video, material messages and goods. */
