@@ -38,6 +38,7 @@ public class BackendServer {
     final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new Gson();
 
+    /** An answer: JSON, or a page (HTML) when it is a String. */
     interface Route {
         Object answer(Request request) throws ApiError;
     }
@@ -141,7 +142,12 @@ public class BackendServer {
             request.user = findUser(exchange.getRequestHeaders().getFirst("token"));
             JsonElement answer;
             try {
-                answer = gson.toJsonTree(routes.get(path).answer(request));
+                Object result = routes.get(path).answer(request);
+                if (result instanceof String) {
+                    send(exchange, 200, (String) result, "text/html");
+                    return;
+                }
+                answer = gson.toJsonTree(result);
                 if (answer.isJsonObject()) {
                     answer = answer.deepCopy();
                     answer.getAsJsonObject().addProperty("rsp_code", CODE_SUCCESS);
@@ -168,6 +174,16 @@ public class BackendServer {
             }
         }
         return null;
+    }
+
+    /** The user of the uid: pages in the web view carry the uid, not the token. */
+    JsonObject userById(String uid) throws ApiError {
+        for (JsonElement user : store.getAsJsonArray("users")) {
+            if (user.getAsJsonObject().getAsJsonObject("userinfo").get("uid").getAsString().equals(uid)) {
+                return user.getAsJsonObject();
+            }
+        }
+        throw new ApiError(CODE_BAD_PARAM, "用户不存在");
     }
 
     private static void readParams(String text, Map<String, String> params) {

@@ -6,11 +6,29 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Map;
+
 /**
  * Goods detail: the detail of a goods item (with its similar goods), the purchase link for the
  * signed-in user, exchanging the goods' coupon with cash balance, and the reward-ad config.
  */
 final class GoodsDetailRoutes {
+    /** The detail's fields that a listed goods gives under its own names. */
+    private static final String[] FIELDS = {"goodsid", "title", "origin_price", "final_price", "coupon_price", "fan_price", "sales_num", "shop_title"};
+    /**
+     * The goods lists the stand-in serves ("" is the feature pages' goods): the list, its goods'
+     * names of FIELDS, of the picture and of the platform type (a number: the list's type).
+     */
+    private static final String[][] LISTS = {
+            {"ranking_goods", "id", "title", "origin_price", "final_price", "coupon_price", "fan_price", "sales_num", "shop_title", "image", "type"},
+            {"hot_goods", "id", "title", "origin_price", "final_price", "coupon_price", "fan_price", "sales_num", "shop_title", "image", "type"},
+            {"home_new_goods", "goods_id", "title", "origin_price", "final_price", "coupon_price", "fan_price", "sales_num", "shop_title", "image", "type"},
+            {"brand_goods", "itemid", "itemtitle", "itemprice", "itemendprice", "couponmoney", "fan_price", "itemsale", "shopname", "itempic", "shoptype"},
+            {"douyin_videos", "itemid", "itemtitle", "itemprice", "itemendprice", "couponmoney", "fan_price", "itemsale", "shopname", "itempic", "11"},
+            {"", "id", "title", "", "price", "", "", "", "", "image", "0"}};
+    /** Taobao shop types as the brand page reads them: B (Tmall) is platform type 2, C type 1. */
+    private static final Map<String, String> SHOP_TYPES = Map.of("B", "2", "C", "1");
+
     private GoodsDetailRoutes() {
     }
 
@@ -18,6 +36,12 @@ final class GoodsDetailRoutes {
         server.routes.put("/api/goods/detail", request -> {
             JsonObject goods = findGoods(server, request).deepCopy();
             goods.add("exchange_config", server.store.get("goods_exchange_cfg"));
+            if (!goods.has("share")) {
+                JsonObject share = new JsonObject();
+                share.addProperty("content", goods.get("title").getAsString() + (goods.has("final_price") ? "\n券后" + goods.get("final_price").getAsString() + "元" : ""));
+                share.add("images", goods.get("images"));
+                goods.add("share", share);
+            }
             JsonArray like = new JsonArray();
             for (JsonElement other : server.store.getAsJsonArray("detail_goods")) {
                 JsonObject o = other.getAsJsonObject();
@@ -60,6 +84,11 @@ final class GoodsDetailRoutes {
             answer.addProperty("url", "{host}/h5/exchangePay?uid=" + userId(server, request));
             return answer;
         });
+        // The exchange's pay page: payment is not rebuilt and answers unpaid, so the user's exchange stays closed.
+        server.routes.put("/h5/exchangePay", request -> {
+            String name = server.userById(request.param("uid")).getAsJsonObject("userinfo").get("nickname").getAsString();
+            return "<html><head><meta charset=\"utf-8\"><title>兑换支付</title></head><body><p>" + name + "，支付未完成，兑换尚未开通</p></body></html>";
+        });
     }
 
     static JsonObject findGoods(BackendServer server, BackendServer.Request request) throws BackendServer.ApiError {
@@ -72,7 +101,36 @@ final class GoodsDetailRoutes {
                 return goods.getAsJsonObject();
             }
         }
+        JsonArray featureGoods = new JsonArray();
+        for (JsonElement page : server.store.getAsJsonArray("home_custom_pages")) {
+            for (JsonElement module : page.getAsJsonObject().getAsJsonArray("modules")) {
+                featureGoods.addAll(module.getAsJsonObject().getAsJsonArray("goods"));
+            }
+        }
+        for (String[] names : LISTS) {
+            for (JsonElement goods : names[0].isEmpty() ? featureGoods : server.store.getAsJsonArray(names[0])) {
+                if (id.equals(goods.getAsJsonObject().get(names[1]).getAsString())) {
+                    return detailOf(goods.getAsJsonObject(), names);
+                }
+            }
+        }
         throw new BackendServer.ApiError(BackendServer.CODE_BAD_PARAM, "商品不存在");
+    }
+
+    /** The detail of a listed goods without a detail_goods record, from its own fields. */
+    private static JsonObject detailOf(JsonObject goods, String[] names) {
+        JsonObject detail = new JsonObject();
+        for (int i = 0; i < FIELDS.length; i++) {
+            if (goods.has(names[i + 1])) {
+                detail.add(FIELDS[i], goods.get(names[i + 1]));
+            }
+        }
+        JsonArray images = new JsonArray();
+        images.add(goods.get(names[9]));
+        detail.add("images", images);
+        String type = goods.has(names[10]) ? goods.get(names[10]).getAsString() : names[10];
+        detail.addProperty("type", Integer.parseInt(SHOP_TYPES.getOrDefault(type, type)));
+        return detail;
     }
 
     private static String userId(BackendServer server, BackendServer.Request request) throws BackendServer.ApiError {

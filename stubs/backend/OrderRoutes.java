@@ -11,6 +11,8 @@ import com.google.gson.JsonObject;
 class OrderRoutes {
     static final int CODE_ORDER_STATE = 4001;
     static final int CODE_NO_SHIPMENT = 4002;
+    /** goods_type of live-shop goods. */
+    static final int LIVE_GOODS_TYPE = 3;
 
     /** Type position of the order lists -> the order statuses it shows (0 = all). */
     static final int[][] ORDER_TYPES = {null, {0}, {1}, {2}, {3, 4}};
@@ -123,7 +125,8 @@ class OrderRoutes {
                 throw new BackendServer.ApiError(BackendServer.CODE_BAD_PARAM, "库存不足");
             }
             JsonArray orders = store.getAsJsonArray("orders");
-            int next = orders.size() + 1;
+            int next = store.get("order_count").getAsInt() + 1;
+            store.addProperty("order_count", next);
             JsonObject order = new JsonObject();
             order.addProperty("id", "N" + next);
             order.addProperty("order_sn", "SN-N" + next);
@@ -160,7 +163,10 @@ class OrderRoutes {
         return table[type];
     }
 
-    /** Items whose `owner` is uid, of the goods type (-1 = any), with one of the statuses (null = any). */
+    /**
+     * Items whose `owner` is uid, of the goods type (-1 = any, 0 = every custom-shop type, i.e. not
+     * live shop), with one of the statuses (null = any).
+     */
     private static JsonArray select(JsonArray all, String owner, String uid, int goodsType, int[] statuses, String statusKey) {
         JsonArray result = new JsonArray();
         for (JsonElement element : all) {
@@ -168,7 +174,8 @@ class OrderRoutes {
             if (!item.has(owner) || !uid.equals(item.get(owner).getAsString())) {
                 continue;
             }
-            if (goodsType >= 0 && item.get("goods_type").getAsInt() != goodsType) {
+            if (goodsType >= 0 && (goodsType == 0 ? item.get("goods_type").getAsInt() == LIVE_GOODS_TYPE
+                    : item.get("goods_type").getAsInt() != goodsType)) {
                 continue;
             }
             if (statuses != null && !contains(statuses, item.get(statusKey).getAsInt())) {

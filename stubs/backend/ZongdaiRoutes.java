@@ -45,6 +45,7 @@ final class ZongdaiRoutes {
         });
         server.routes.put("/api/zongdai/taobaoAuth", request -> authLink(server, request, "taobao"));
         server.routes.put("/api/zongdai/pddAuth", request -> authLink(server, request, "pdd"));
+        server.routes.put("/h5/alliance-auth", request -> authPage(server, request));
         server.routes.put("/api/zongdai/authJdAccount", request -> {
             JsonArray list = accounts(server, request, "jd");
             JsonObject account = new JsonObject();
@@ -133,6 +134,40 @@ final class ZongdaiRoutes {
         JsonObject answer = new JsonObject();
         answer.addProperty("url", "{host}/h5/alliance-auth?platform=" + platform + "&auth_type=" + type + "&uid=" + uid);
         return answer;
+    }
+
+    /**
+     * The stand-in for the platform's authorisation page: a form for the platform account; its
+     * answer records that account for the user and platform (renewed when the user has it, else
+     * added), its order sync starting today.
+     */
+    private static String authPage(BackendServer server, BackendServer.Request request) throws BackendServer.ApiError {
+        request.user = server.userById(request.param("uid"));
+        String platform = request.param("platform");
+        if (!"taobao".equals(platform) && !"pdd".equals(platform)) {
+            throw new BackendServer.ApiError(BackendServer.CODE_BAD_PARAM, "参数错误: platform");
+        }
+        String account = request.param("account") == null ? "" : request.param("account").trim();
+        String page = "<html><head><meta charset=\"utf-8\"><title>联盟授权</title></head><body>";
+        if (account.isEmpty()) {
+            return page + "<form><input type=\"hidden\" name=\"platform\" value=\"" + platform + "\"><input type=\"hidden\" name=\"uid\" value=\""
+                    + request.param("uid") + "\"><input name=\"account\" placeholder=\"联盟账号\"><button>授权</button></form></body></html>";
+        }
+        JsonArray list = accounts(server, request, platform);
+        JsonObject found = null;
+        for (JsonElement other : list) {
+            if (other.getAsJsonObject().get("name").getAsString().equals(account)) {
+                found = other.getAsJsonObject();
+            }
+        }
+        if (found == null) {
+            found = new JsonObject();
+            found.addProperty("id", account);
+            found.addProperty("name", account);
+            list.add(found);
+        }
+        found.addProperty("syn_start_text", java.time.LocalDate.now().toString());
+        return page + "<p>授权成功，请返回应用刷新</p></body></html>";
     }
 
     /** The user's income record of the id (empty: the latest). */

@@ -72,6 +72,13 @@ public final class AppTestSupport {
         }
     }
 
+    /** The body of a page of the stand-in, as the web view would load it. */
+    public static String fetch(String url) throws IOException {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     /** The next activity that the given one starts, waiting for it. */
     public static Intent nextStarted(Activity activity) {
         Intent[] next = new Intent[1];

@@ -128,14 +128,18 @@ public class ahddGoodsDetailTest extends ahddBackendTestBase {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
+    /** The user's unpaid exchange comes with the user's record; its pay page says the payment is not done. */
     @Test
-    public void exchangeOfAnUnpaidUserOpensThePayPage() {
-        signIn("0");
+    public void exchangeOfAnUnpaidUserOpensThePayPage() throws Exception {
+        signIn("1");
+        ahddUserManager.getInstance().getUserManager().refreshUserInfo();
+        AppTestSupport.waitUntil(() -> "0".equals(ahddUserManager.getInstance().getUserInfo().getExch_status()));
         ahddCommodityDetailsActivity page = openDetail("g1002");
         TextView exchange = (TextView) find(page, R.id.tv_coupon_go1);
         assertEquals("立即兑换", exchange.getText().toString());
         Intent pay = clickAndNext(page, exchange);
         assertEquals(server.getUrl() + "/h5/exchangePay?uid=1001", pay.getStringExtra(ahddApiLinkH5Activity.KEY_URL));
+        assertTrue(AppTestSupport.fetch(pay.getStringExtra(ahddApiLinkH5Activity.KEY_URL)).contains("支付未完成"));
     }
 
     @Test

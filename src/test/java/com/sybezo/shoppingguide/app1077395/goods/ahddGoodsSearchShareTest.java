@@ -154,4 +154,18 @@ public class ahddGoodsSearchShareTest extends ahddBackendTestBase {
         assertEquals(2, saved.length);
         assertTrue(saved[0].length() > 0);
     }
+
+    /** A listed goods without a detail record (home feed, brand zone) shows its own fields, platform included, and shares them. */
+    @Test
+    public void listedGoodsShowsAndSharesItsOwnFields() {
+        ahddCommodityDetailsActivity feed = ahddGoodsDetailTest.openDetail("600001");
+        assertEquals("夏季冰丝短袖T恤 1", ((TextView) ahddGoodsDetailTest.find(feed, R.id.commodity_details_name)).getText().toString());
+        ahddCommodityDetailsActivity detail = ahddGoodsDetailTest.openDetail("b101");
+        assertEquals("[天猫]花语美妆面膜", ((TextView) ahddGoodsDetailTest.find(detail, R.id.commodity_details_name)).getText().toString());
+        assertEquals("64.00", ((TextView) ahddGoodsDetailTest.find(detail, R.id.commodity_details_quanhou_price)).getText().toString());
+        click(detail.findViewById(R.id.toolbar_open_more));
+        ahddCommodityShareActivity share = AppTestSupport.open(shadowOf(detail).getNextStartedActivity());
+        assertEquals("花语美妆面膜\n券后64.00元", share.tv_share_copywriting.getText().toString());
+        assertEquals("已选1张", share.tv_pic_select_num.getText().toString());
+    }
 }

@@ -27,6 +27,11 @@ import com.sybezo.shoppingguide.app1077395.AppTestSupport;
 import com.sybezo.shoppingguide.app1077395.ahddBackendTestBase;
 import com.sybezo.shoppingguide.app1077395.R;
 import com.sybezo.shoppingguide.app1077395.ahddHomeActivity;
+import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddBandGoodsActivity;
+import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCrazyBuyListActivity;
+import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddCustomEyeEditActivity;
+import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddFeatureActivity;
+import com.sybezo.shoppingguide.app1077395.ui.homePage.activity.ahddNewCrazyBuyListActivity2;
 import com.sybezo.shoppingguide.app1077395.ui.live.ahddLiveFansListActivity;
 import com.sybezo.shoppingguide.app1077395.ui.live.fragment.ahddFansListFragment;
 import com.sybezo.shoppingguide.app1077395.ui.mine.activity.ahddBalanceDetailsActivity;
@@ -41,6 +46,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -88,7 +96,7 @@ public class ahddMineTabTest extends ahddBackendTestBase {
         ahddHomeActivity home = openHome();
         ahddGeneralAgentMineFragment mine = openMineTab(home);
         assertEquals("小王", mine.mine_user_name.getText().toString());
-        assertEquals(10, mine.recycler_view_icon.getAdapter().getItemCount());
+        assertEquals(15, mine.recycler_view_icon.getAdapter().getItemCount());
         // the last icon is the settings page and the user has no wechat id: the red dot shows
         assertEquals(View.VISIBLE, mine.mineRedDot.getVisibility());
         assertEquals("88.50", mine.earningsAdapter.getData().get(0).getMoney());
@@ -143,6 +151,19 @@ public class ahddMineTabTest extends ahddBackendTestBase {
         page.tabLayout.setCurrentTab(0);
         RecyclerView refunds = listOfTab(page, 0);
         waitUntil(() -> refunds.getChildCount() == 1 && "没有记录".equals(emptyText(refunds.getChildAt(0))));
+    }
+
+    /** The brand zone, both rankings, the feature page (with its page) and the shortcut editor have their icons. */
+    @Test
+    public void brandZoneRankingsFeatureAndShortcutsFromMinePage() {
+        signIn();
+        ahddHomeActivity home = openHome();
+        ahddGeneralAgentMineFragment mine = openMineTab(home);
+        Map<String, Class<?>> pages = Map.of("BrandGoodsPage", ahddBandGoodsActivity.class, "taobaoRanking", ahddCrazyBuyListActivity.class,
+                "CrazyBuyPage", ahddNewCrazyBuyListActivity2.class, "FeaturePage", ahddFeatureActivity.class, "EyeCollectEditPage", ahddCustomEyeEditActivity.class);
+        pages.forEach((page, screen) -> assertEquals(screen.getName(), tapIcon(home, mine, page).getComponent().getClassName()));
+        List<ahddRouteInfoBean> icons = ((BaseQuickAdapter) mine.recycler_view_icon.getAdapter()).getData();
+        assertTrue(icons.stream().anyMatch(icon -> "FeaturePage".equals(icon.getPage()) && "101".equals(icon.getExt_data()) && "夏日专场".equals(icon.getPage_name())));
     }
 
     @Test

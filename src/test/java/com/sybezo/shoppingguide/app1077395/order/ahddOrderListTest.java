@@ -144,9 +144,9 @@ public class ahddOrderListTest extends ahddBackendTestBase {
     }
 
     @Test
-    public void customShopOrdersShowMineOfTheGoodsTypeAndFansOrdersWithCommission() {
-        Intent extras = new Intent().putExtra("goods_type", 1);
-        ahddCustomOrderListActivity activity = openRoute("CustomShopOrderListPage", extras);
+    public void customShopOrdersShowMineAndFansOrdersWithCommission() {
+        // opened as the mine page's icon opens it, without a goods type: every custom-shop order
+        ahddCustomOrderListActivity activity = openRoute("CustomShopOrderListPage", new Intent());
         assertColumn(page(activity, 0), R.id.order_status, List.of("交易完成"));
         tapTab(activity.tabLayout, 1);
         ahddBaseOrderListFragment<?> fans = page(activity, 1);
@@ -218,6 +218,14 @@ public class ahddOrderListTest extends ahddBackendTestBase {
         ahddLogisticsAfterSaleTest.click(page.bt_goto_buy);
         Intent orders = AppTestSupport.nextStarted(page);
         ahddLiveOrderListActivity after = AppTestSupport.open(orders);
-        assertEquals("等待付款", column(page(after, 0), R.id.order_status, 5).get(4));
+        ahddBaseOrderListFragment<?> bought = page(after, 0);
+        assertEquals("等待付款", column(bought, R.id.order_status, 5).get(4));
+        // an order deleted, a second purchase: each order keeps a number of its own
+        button(bought, 2, R.id.order_delete).performClick();
+        confirmDialog();
+        column(bought, R.id.order_status, 4);
+        ahddLogisticsAfterSaleTest.click(page.bt_goto_buy);
+        List<String> numbers = column(page(AppTestSupport.open(AppTestSupport.nextStarted(page)), 0), R.id.order_No, 5);
+        assertEquals(5, numbers.stream().distinct().count());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ahddRankingTest extends ahddBackendTestBase {
@@ -68,12 +70,19 @@ public class ahddRankingTest extends ahddBackendTestBase {
         return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
     }
 
-    /** Job 1: the Taobao ranking (all day, by today's sales) with its flash-sale cards; a row opens goods detail. */
+    /**
+     * Job 1: the Taobao ranking (all day, by today's sales) with its flash-sale cards, their rebate
+     * labelled by the app config had at the start; a row opens goods detail.
+     */
     @Test
     public void taobaoRankingRowOpensGoodsDetail() {
+        Context app = RuntimeEnvironment.getApplication();
+        AppTestSupport.nextStarted(AppTestSupport.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
         ahddCrazyBuyListActivity page = openRoute("taobaoRanking");
         View root = content(page).getView();
-        assertEquals(3, rows(root, R.id.recycler_head, 3).getAdapter().getItemCount());
+        RecyclerView head = rows(root, R.id.recycler_head, 3);
+        assertEquals(3, head.getAdapter().getItemCount());
+        assertEquals("预估收益￥0.99", text(head, 0, R.id.tv_commission));
         RecyclerView list = rows(root, R.id.recyclerView, 10);
         assertEquals("抽纸30包", text(list, 0, R.id.tv_goods_title));
         assertEquals("今日疯抢95件", text(list, 0, R.id.tv_sales));

@@ -28,6 +28,7 @@ import com.sybezo.shoppingguide.app1077395.entity.zongdai.ahddOwnAllianceCenterE
 import com.sybezo.shoppingguide.app1077395.manager.ahddPageManager;
 import com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddAccountCenterDetailActivity;
 import com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddAllianceAccountActivity;
+import com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddAllianceAccountListFragment;
 import com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddRankingListActivity;
 
 import org.junit.Before;
@@ -129,9 +130,12 @@ public class ahddZongdaiTest extends ahddBackendTestBase {
         assertEquals("推广位：1000123456_4000_5000", text(jd, 0, R.id.tv_pid));
     }
 
-    /** Taobao and PDD authorise through the stand-in's link: re-authorise a row, add a new one. */
+    /**
+     * Taobao and PDD authorise through the stand-in's link: re-authorise a row, add a new one; the
+     * account authorised on that page is listed after a refresh.
+     */
     @Test
-    public void authorisationOpensTheReturnedLink() {
+    public void authorisationOpensTheReturnedLink() throws Exception {
         ahddAllianceAccountActivity host = openRoute("AllianceAccountPage");
         RecyclerView tb = waitForRows(accountPage(host, 0), 1);
         tb.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_update).performClick();
@@ -142,7 +146,12 @@ public class ahddZongdaiTest extends ahddBackendTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         host.findViewById(R.id.f2_title_bar_action).performClick();
         Intent add = AppTestSupport.nextStarted(host);
-        assertEquals(server.getUrl() + "/h5/alliance-auth?platform=pdd&auth_type=1&uid=1001", add.getStringExtra(ahddApiLinkH5Activity.KEY_URL));
+        String link = add.getStringExtra(ahddApiLinkH5Activity.KEY_URL);
+        assertEquals(server.getUrl() + "/h5/alliance-auth?platform=pdd&auth_type=1&uid=1001", link);
+        assertTrue(AppTestSupport.fetch(link).contains("name=\"account\""));
+        AppTestSupport.fetch(link + "&account=" + java.net.URLEncoder.encode("小王的拼多多", "UTF-8"));
+        ((ahddAllianceAccountListFragment) host.fragments.get(2)).refreshLayout.autoRefresh();
+        assertEquals("账号：小王的拼多多", text(waitForRows(accountPage(host, 2), 1), 0, R.id.tv_account));
     }
 
     /** JD authorises with a form and a confirmation; the new account is listed after it. */
