@@ -68,10 +68,10 @@ final class GoodsDetailRoutes {
             if (type != 1 && type != 2) {
                 throw new BackendServer.ApiError(BackendServer.CODE_BAD_PARAM, "参数错误: type");
             }
-            String price = goods.get("coupon_price").getAsString();
-            if (Double.parseDouble(price) <= 0) {
+            if (couponPrice(goods) <= 0) {
                 throw new BackendServer.ApiError(BackendServer.CODE_BAD_PARAM, "该商品没有现金券");
             }
+            String price = goods.get("coupon_price").getAsString();
             JsonObject info = new JsonObject();
             info.addProperty("exchange_price", price);
             info.addProperty("exchange_text", "兑换将消耗余额" + price + "元，确定兑换吗？");
@@ -130,7 +130,16 @@ final class GoodsDetailRoutes {
         detail.add("images", images);
         String type = goods.has(names[10]) ? goods.get(names[10]).getAsString() : names[10];
         detail.addProperty("type", Integer.parseInt(SHOP_TYPES.getOrDefault(type, type)));
+        String id = detail.get("goodsid").getAsString();
+        String item = goods.has("item_url") ? goods.get("item_url").getAsString() : "https://item.shop.example/" + id;
+        detail.addProperty("item_url", item);
+        detail.addProperty("coupon_url", couponPrice(detail) > 0 ? "https://coupon.shop.example/" + id + "?amount=" + detail.get("coupon_price").getAsString() : item);
         return detail;
+    }
+
+    /** The goods' coupon in yuan; none is 0. */
+    private static double couponPrice(JsonObject goods) {
+        return goods.has("coupon_price") ? Double.parseDouble(goods.get("coupon_price").getAsString()) : 0;
     }
 
     private static String userId(BackendServer server, BackendServer.Request request) throws BackendServer.ApiError {

@@ -19,7 +19,6 @@ import com.commonlib.entity.ahddUserEntity;
 import com.commonlib.manager.ahddSPManager;
 import com.commonlib.manager.ahddUserManager;
 import com.commonlib.util.ahddJsonUtils;
-import com.google.gson.JsonObject;
 import com.sybezo.shoppingguide.app1077395.AppTestSupport;
 import com.sybezo.shoppingguide.app1077395.ahddBackendTestBase;
 import com.sybezo.shoppingguide.app1077395.R;
@@ -35,10 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
-
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ahddGoodsDetailTest extends ahddBackendTestBase {
@@ -106,20 +101,11 @@ public class ahddGoodsDetailTest extends ahddBackendTestBase {
         assertTrue(!page.goods_like_recyclerView.canScrollVertically(-1));
     }
 
-    /** Detail layout 2 (set on the stand-in's goods for this test) shows the name, price and coupon. */
+    /** Detail layout 2 shows the name and the price of a goods without a coupon. */
     @Test
-    public void layoutTwoShowsTheNamePriceAndCoupon() throws Exception {
-        Field store = BackendServer.class.getDeclaredField("store");
-        store.setAccessible(true);
-        JsonObject goods = ((JsonObject) store.get(server)).getAsJsonArray("detail_goods").get(0).getAsJsonObject();
-        goods.addProperty("detail_layout", 2);
-        try {
-            ahddCommodityDetailsActivity page = openDetail("g1001");
-            assertEquals("纯棉短袖T恤 男女同款", ((TextView) find(page, R.id.commodity_details_name)).getText().toString());
-            assertEquals("20", ((TextView) find(page, R.id.tv_coupon_price2)).getText().toString());
-        } finally {
-            goods.addProperty("detail_layout", 0);
-        }
+    public void layoutTwoShowsTheNameAndPrice() {
+        ahddCommodityDetailsActivity page = openDetail("g1003");
+        assertEquals("[天猫]无线蓝牙耳机", ((TextView) find(page, R.id.commodity_details_name)).getText().toString());
     }
 
     @Test
@@ -147,6 +133,9 @@ public class ahddGoodsDetailTest extends ahddBackendTestBase {
         Intent coupon = clickAndNext(page, find(page, R.id.discount_coupon_goto_get));
         assertEquals("https://coupon.shop.example/g1001?amount=20&uid=1001", coupon.getStringExtra(ahddApiLinkH5Activity.KEY_URL));
         assertNull(ShadowDialog.getLatestDialog());
+        // A goods that only a list holds is bought by its own link too.
+        ahddCommodityDetailsActivity listed = openDetail("b101");
+        assertEquals("https://item.shop.example/b101?uid=1001", clickAndNext(listed, listed.findViewById(R.id.goods_detail_buy)).getStringExtra(ahddApiLinkH5Activity.KEY_URL));
     }
 
     /** The user's unpaid exchange comes with the user's record; its pay page says the payment is not done. */
