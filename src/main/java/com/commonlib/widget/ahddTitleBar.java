@@ -20,6 +20,8 @@ public class ahddTitleBar extends FrameLayout {
     private final TextView leftView;
     private final TextView titleView;
     private final TextView actionView;
+    /** The page's layout gives the bar its background. */
+    private final boolean pageBackground;
 
     public ahddTitleBar(Context context) {
         this(context, null);
@@ -31,7 +33,8 @@ public class ahddTitleBar extends FrameLayout {
         leftView = findViewById(R.id.f2_title_bar_left);
         titleView = findViewById(R.id.f2_title_bar_title);
         actionView = findViewById(R.id.f2_title_bar_action);
-        if (getBackground() == null) {
+        pageBackground = getBackground() != null;
+        if (!pageBackground) {
             setBackgroundColor(getResources().getColor(R.color.f2_title_bar_bg));
         }
         setMinimumHeight(getResources().getDimensionPixelSize(R.dimen.f2_title_bar_height));
@@ -51,13 +54,18 @@ public class ahddTitleBar extends FrameLayout {
         });
     }
 
-    /** White texts on a transparent bar (true) or dark texts on the white bar (false). */
+    /**
+     * White texts (true) on the background that the page's layout gives, else on a transparent
+     * bar; or dark texts on the white bar (false).
+     */
     public void setTitleWhiteTextStyle(boolean white) {
         int color = white ? Color.WHITE : getResources().getColor(R.color.f2_text_dark);
         leftView.setTextColor(color);
         titleView.setTextColor(color);
         actionView.setTextColor(color);
-        setBackgroundColor(white ? Color.TRANSPARENT : getResources().getColor(R.color.f2_title_bar_bg));
+        if (!white || !pageBackground) {
+            setBackgroundColor(white ? Color.TRANSPARENT : getResources().getColor(R.color.f2_title_bar_bg));
+        }
     }
 
     /** Replaces the back button's (or the left text's) action. */
