@@ -1,5 +1,6 @@
 // Stands in for FlycoTabLayout's SlidingTabLayout (com.flyco.tablayout), renamed by the app:
-// one text tab per title, following a ViewPager.
+// one text tab per title, following a ViewPager. The layout attributes tl_textSelectColor and
+// tl_textUnselectColor (colour values) give the tabs' text colours, as in the library.
 package com.flyco.tablayout;
 
 import android.content.Context;
@@ -21,6 +22,7 @@ import com.flyco.tablayout.listener.ahddOnTabSelectListener;
 import java.util.ArrayList;
 
 public class ahddSlidingTabLayout extends HorizontalScrollView {
+    private static final String RES_AUTO = "http://schemas.android.com/apk/res-auto";
     protected final LinearLayout tabsContainer;
     protected int textSelectColor = Color.parseColor("#FF4A3B");
     protected int textUnselectColor = Color.parseColor("#666666");
@@ -34,6 +36,10 @@ public class ahddSlidingTabLayout extends HorizontalScrollView {
 
     public ahddSlidingTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        if (attrs != null) {
+            textSelectColor = attrs.getAttributeIntValue(RES_AUTO, "tl_textSelectColor", textSelectColor);
+            textUnselectColor = attrs.getAttributeIntValue(RES_AUTO, "tl_textUnselectColor", textUnselectColor);
+        }
         setFillViewport(true);
         setHorizontalScrollBarEnabled(false);
         tabsContainer = new LinearLayout(context);
