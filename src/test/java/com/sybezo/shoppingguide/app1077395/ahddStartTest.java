@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.commonlib.util.net.ahddNetManager;
 import com.sybezo.shoppingguide.app1077395.ui.ahddAdActivity;
 import com.sybezo.shoppingguide.app1077395.ui.webview.ahddApiLinkH5Activity;
 
@@ -17,7 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 @RunWith(RobolectricTestRunner.class)
 public class ahddStartTest extends ahddBackendTestBase {
@@ -71,6 +78,21 @@ public class ahddStartTest extends ahddBackendTestBase {
         assertEquals(null, shadowOf(ad).getNextStartedActivity());
         controller.pause().resume();
         assertOpensHome(ad);
+    }
+
+    /** No host answers (each request is answered 404 here, none leaves the machine): the start goes on to the ad page. */
+    @Test
+    public void startGoesOnWhenNoHostAnswers() throws Exception {
+        Field field = ahddNetManager.class.getDeclaredField("client");
+        field.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) field.get(ahddNetManager.getInstance());
+        field.set(ahddNetManager.getInstance(), client.newBuilder().addInterceptor(chain -> new Response.Builder().request(chain.request())
+                .protocol(Protocol.HTTP_1_1).code(404).message("Not Found").body(ResponseBody.create(null, "")).build()).build());
+        try {
+            launchToAdPage();
+        } finally {
+            field.set(ahddNetManager.getInstance(), client);
+        }
     }
 
     @Test

@@ -98,7 +98,7 @@ public class ahddAdActivity extends ahddBaseActivity {
 			switch (msg.what) {
 				case 100:
 					tvCount.setText("跳过 " + nativeInterval);
-					if (nativeInterval == 1) {
+					if (nativeInterval <= 1) {
 						next();
 					} else {
 						nativeInterval--;

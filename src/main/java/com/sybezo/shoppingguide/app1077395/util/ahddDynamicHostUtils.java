@@ -147,7 +147,12 @@ public class ahddDynamicHostUtils {
     }
 
     public void fetchPublishHosts() {
+        // The published list is walked once per check: when its hosts have failed too, or it
+        // cannot be had, the current host stays.
         if (requesting) {
+            if (listener != null) {
+                listener.onHostReady();
+            }
             return;
         }
         requesting = true;
@@ -159,11 +164,17 @@ public class ahddDynamicHostUtils {
                     entity.setList(new ArrayList<>(text));
                     saveCache(entity);
                     selectHost("",false);
+                } else {
+                    onInvalid();
                 }
             }
 
             @Override
             public void onInvalid() {
+                requesting = false;
+                if (listener != null) {
+                    listener.onHostReady();
+                }
             }
         });
 

@@ -117,6 +117,19 @@ public class ahddVideoListTest extends ahddBackendTestBase {
         assertEquals(View.VISIBLE, barrage.getVisibility());
     }
 
+    /** The barrage of a video left before its answer came stops there. */
+    @Test
+    public void lateBarrageStopsOnTheVideoLeftBehind() {
+        ahddAppConfigManager.getInstance().setAppConfig(ahddJsonUtils.fromJson("{\"detail_config\":{\"detail_barrage\":1}}", ahddAppConfigEntity.class));
+        ahddVideoListActivity feed = openLoadedFeed();
+        AppTestSupport.waitForAnswers();
+        feed.loadBarrage(0);
+        // a fling to the next video, as the snap helper records it, before the answer comes
+        feed.selectedPosition = 1;
+        AppTestSupport.waitForAnswers();
+        assertEquals(View.GONE, control(feed, 0, R.id.timer_refresh_list).getVisibility());
+    }
+
     @Test
     public void tappingThePlayerPausesAndResumes() {
         ahddVideoListActivity feed = openLoadedFeed();

@@ -152,6 +152,11 @@ public class ahddGoodsSearchShareTest extends ahddBackendTestBase {
         assertEquals("已选1张", share.tv_pic_select_num.getText().toString());
         click(share.popAllSelect);
         assertEquals("已选2张", share.tv_pic_select_num.getText().toString());
+        // two quick taps on a box, before the list is laid out again, leave it as it was
+        View box = share.pic_recyclerView.getChildAt(1).findViewById(R.id.fl_checkbox_share_pic);
+        box.performClick();
+        box.performClick();
+        assertEquals("已选2张", share.tv_pic_select_num.getText().toString());
 
         share.tv_share_copywriting.setText("好物推荐");
         click(share.findViewById(R.id.pop_share_copy_text));

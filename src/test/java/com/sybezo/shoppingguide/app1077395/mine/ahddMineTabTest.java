@@ -18,8 +18,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.commonlib.entity.ahddHostEntity;
 import com.commonlib.entity.ahddUserEntity;
 import com.commonlib.entity.common.ahddRouteInfoBean;
+import com.commonlib.manager.ahddHostManager;
 import com.commonlib.manager.ahddUserManager;
 import com.commonlib.util.ahddJsonUtils;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
@@ -234,6 +236,13 @@ public class ahddMineTabTest extends ahddBackendTestBase {
         waitUntil(() -> fans.refreshLayout.getState() == RefreshState.None);
         assertEquals(13, fans.myAdapter.getData().size());
         assertEquals(View.GONE, fans.pageLoading.getVisibility());
+        // a page that cannot be had ends load more too
+        ahddHostEntity host = ahddHostManager.getInstance().getHostEntity();
+        ahddHostManager.getInstance().setHostEntity(new ahddHostEntity(host.getType(), "http://127.0.0.1:1", host.getAgentHost()));
+        assertTrue(fans.refreshLayout.autoLoadMore());
+        waitUntil(() -> fans.refreshLayout.getState() == RefreshState.None);
+        ahddHostManager.getInstance().setHostEntity(host);
+        assertEquals(13, fans.myAdapter.getData().size());
 
         page.tabLayout.setCurrentTab(1);
         ahddFansListFragment follows = fansTab(page, false);

@@ -580,12 +580,14 @@ public class ahddVideoListActivity extends ahddBaseActivity {
     }
 
     /**
-     * Runs only when the detail config's barrage flag is exactly 1.
+     * Runs only when the detail config's barrage flag is exactly 1. The item asked for is the one
+     * in view until the user snaps to another.
      */
     public final void loadBarrage(final int position) {
         if (ahddAppConfigManager.getInstance().getDetailConfig().getDetail_barrage() != 1) {
             return;
         }
+        selectedPosition = position;
         ahddNetManager.getInstance().getApi(ahddNetApi.class)
                 .getCommodityBulletScreen("")
                 .enqueue(new ahddNewSimpleHttpCallback<ahddCommodityBulletScreenEntity>(mContext) {
@@ -607,10 +609,10 @@ public class ahddVideoListActivity extends ahddBaseActivity {
                             timerRefreshListView.start();
                         }
 
-                        // If the snapped item changed meanwhile, the list at the snapped position
+                        // If the snapped item changed meanwhile, the list of the item left behind
                         // is stopped and hidden.
                         if (selectedPosition != position) {
-                            timerRefreshListView = findTimerView(selectedPosition);
+                            timerRefreshListView = findTimerView(position);
                             if (timerRefreshListView != null) {
                                 timerRefreshListView.stop();
                                 timerRefreshListView.setVisibility(View.GONE);

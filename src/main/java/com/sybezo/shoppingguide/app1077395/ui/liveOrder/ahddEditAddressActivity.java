@@ -90,7 +90,8 @@ public class ahddEditAddressActivity extends ahddBaseActivity {
             addressId = ahddStringUtils.nullToEmpty(addressInfo.getId());
             et_address_name.setContentText(ahddStringUtils.nullToEmpty(addressInfo.getConsigner()));
             et_address_phone.setContentText(ahddStringUtils.nullToEmpty(addressInfo.getMobile()));
-            et_address_area.setContentText(addressInfo.getProvince() + addressInfo.getCity() + addressInfo.getDistrict() + addressInfo.getTown());
+            et_address_area.setContentText(ahddStringUtils.nullToEmpty(addressInfo.getProvince()) + ahddStringUtils.nullToEmpty(addressInfo.getCity())
+                    + ahddStringUtils.nullToEmpty(addressInfo.getDistrict()) + ahddStringUtils.nullToEmpty(addressInfo.getTown()));
             et_address_info.setText(ahddStringUtils.nullToEmpty(addressInfo.getAddress()));
             // Only 1 turns the switch on; any other value leaves it off. submit writes back 1 or
             // 0.

@@ -451,7 +451,7 @@ public class ahddAllianceAccountListFragment extends ahddBasePageFragment {
                 .authJdAccount(ahddStringUtils.nullToEmpty(info.getUnion_id()),
                         ahddStringUtils.nullToEmpty(info.getUnion_key()),
                         ahddStringUtils.nullToEmpty(info.getDefault_pid()),
-                        ahddStringUtils.nullToEmpty(info.getJd_ext_time() + ""),
+                        ahddStringUtils.nullToEmpty(info.getJd_ext_time()),
                         ahddStringUtils.nullToEmpty(info.getSyn_start_text()))
                 .enqueue(new ahddNewSimpleHttpCallback<ahddAgentAuthEntity>(mContext) {
                     @Override

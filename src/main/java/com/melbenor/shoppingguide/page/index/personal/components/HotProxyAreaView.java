@@ -82,6 +82,7 @@ public class HotProxyAreaView extends RecyclerView {
             if (!StringUtils.isEmpty(item.getImg())) {
                 Glide.with(imageView.getContext()).load(item.getImg()).into(imageView);
             } else {
+                imageView.setImageDrawable(null);
                 imageView.setBackgroundResource(item.getImgResourceId());
             }
             if (StringUtils.isEmpty(item.getText())) {
@@ -104,8 +105,8 @@ public class HotProxyAreaView extends RecyclerView {
     }
 
     /**
-     * entity must be non-null. It gives one column per item, so four items make four columns and
-     * an empty list gives a span count of zero.
+     * entity must be non-null. It gives one column per item, so four items make four columns; an
+     * empty list keeps one column.
      */
     public void setNewData(List<PersonalTkConfigBean> entity) {
         if (!dataLocked) {
@@ -129,6 +130,6 @@ public class HotProxyAreaView extends RecyclerView {
      * 动态调整宫格的列数
      */
     public void setSpanCount(int spanCount) {
-        gridLayoutManager.setSpanCount(spanCount);
+        gridLayoutManager.setSpanCount(Math.max(1, spanCount));
     }
 }

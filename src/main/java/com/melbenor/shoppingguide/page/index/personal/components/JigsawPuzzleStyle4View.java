@@ -83,8 +83,8 @@ public class JigsawPuzzleStyle4View extends FrameLayout {
 
 
     /**
-     * Any exception while reading or parsing the module JSON is swallowed. bannerData then keeps
-     * its value from the previous call, or null on the first bind.
+     * Any exception while reading or parsing the module JSON is swallowed, and bannerData is then
+     * null.
      */
     public void bindData(HomePickData entity, int position) {
         this.position = position;
@@ -96,10 +96,15 @@ public class JigsawPuzzleStyle4View extends FrameLayout {
             bannerData = gson.fromJson(moduleJson, new TypeToken<MTopBannerData>() {
             }.getType());
         } catch (Exception e) {
-
+            bannerData = null;
         }
 
-        // With no banner items, the images keep whatever they showed before.
+        // The images are cleared first, so none keeps the image or jump of the module bound
+        // before.
+        for (SuperDraweeView view : new SuperDraweeView[]{img1, img2, img3, img4}) {
+            view.setImageDrawable(null);
+            view.setOnClickListener(null);
+        }
         if (bannerData == null || bannerData.getBannerItemList() == null || bannerData.getBannerItemList().isEmpty()) {
             return;
         }
@@ -111,7 +116,7 @@ public class JigsawPuzzleStyle4View extends FrameLayout {
         draweeViewList.add(img3);
         draweeViewList.add(img4);
         // Only the first four items are shown, and extra items are ignored. With fewer items, the
-        // remaining images keep their previous image and click listener.
+        // remaining images stay empty.
         for (int i = 0; i < bannerData.getBannerItemList().size(); i++) {
             if (i < draweeViewList.size()) {
                 final MTopBannerData.BannerItem bannerItem = bannerData.getBannerItemList().get(i);

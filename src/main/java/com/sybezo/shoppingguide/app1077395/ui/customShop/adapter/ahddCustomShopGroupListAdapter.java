@@ -1,6 +1,5 @@
 package com.sybezo.shoppingguide.app1077395.ui.customShop.adapter;
 
-import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,9 +44,9 @@ public class ahddCustomShopGroupListAdapter extends BaseQuickAdapter<ahddCSGroup
 
         // 原价
         TextView originPrice = helper.getView(R.id.tv_origin_price);
-        // setFlags replaces the paint's whole flag set, leaving strike-through as the only flag.
-        // It runs on every bind because holders are recycled.
-        originPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's flags. It runs on every bind because holders are
+        // recycled.
+        originPrice.getPaint().setStrikeThruText(true);
         originPrice.setText("￥" + item.getOriginal_price());
 
         // 标签

@@ -1,6 +1,5 @@
 package com.sybezo.shoppingguide.app1077395.ui.customShop.adapter;
 
-import android.graphics.Paint;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -72,17 +71,17 @@ public class ahddCustomShopPreSaleListAdapter extends BaseQuickAdapter<ahddCSPre
     public void convert(@NonNull TimeHodler helper, ahddCSPreSaleEntity.ListBean item) {
         ahddRoundGradientTextView2 bt = helper.getView(R.id.tv_to_buy);
         ahddRoundGradientTextView2 tvTip = helper.getView(R.id.tv_tips);
+        CountDownTimer timer = helper.timer;
+        // The holder may still carry the timer of the item it showed before. That timer is
+        // cancelled first, or it would keep updating this reused row.
+        if (timer != null) {
+            timer.cancel();
+        }
         // A countdown runs only for mode 1 items that have started.
         if (mode == 1 && item.getStart() == 1) {
             // Example: 90 seconds left gives a 90000 ms timer ticking every 1000 ms. Zero or less
             // starts no timer.
             final long total = ahddDateUtils.getSecondsUntil(item.getEndtime());
-            CountDownTimer timer = helper.timer;
-            // The holder may still carry the timer of the item it showed before. That timer is
-            // cancelled first, or it would keep updating this reused row.
-            if (timer != null) {
-                timer.cancel();
-            }
             if (total > 0) {
                 helper.timer = new CountDownTimer(total * 1000, 1000) {
                     @Override
@@ -100,6 +99,9 @@ public class ahddCustomShopPreSaleListAdapter extends BaseQuickAdapter<ahddCSPre
                         tvTip.setGradientColor("#FFF4FFF6");
                         bt.setGradientColor("#FF06C638", "#FF55D76D");
                         bt.setText("去购买");
+                        if (onTimeFinishListener != null) {
+                            onTimeFinishListener.onFinish();
+                        }
                     }
 
                 }.start();
@@ -116,7 +118,7 @@ public class ahddCustomShopPreSaleListAdapter extends BaseQuickAdapter<ahddCSPre
 
         helper.setText(R.id.tv_final_price, ahddStringUtils.safeString(item.getPrice()));
         TextView originPrice = helper.getView(R.id.tv_origin_price);
-        originPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        originPrice.getPaint().setStrikeThruText(true);
         originPrice.setText("￥" + ahddStringUtils.safeString(item.getOriginal_price()));
 
         if (mode == 0) {
@@ -140,9 +142,9 @@ public class ahddCustomShopPreSaleListAdapter extends BaseQuickAdapter<ahddCSPre
             }
         } else {
             // 主推
-            if (item.getStart() == 1) {
+            if (item.getStart() == 1 && ahddDateUtils.getSecondsUntil(item.getEndtime()) > 0) {
                 // In this branch the tip text is written only by the countdown's onTick. Here just
-                // the colours are set.
+                // the colours are set. An item whose end has passed shows its activity time.
                 tvTip.setTextColor(ahddColorUtils.parseColor("#FFFE3345"));
                 tvTip.setGradientColor("#FFFFEFEF");
                 bt.setGradientColor("#FFFE3345");

@@ -1,7 +1,6 @@
 package com.sybezo.shoppingguide.app1077395.ui.customShop.adapter;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,7 +92,7 @@ public class ahddCustomShopTypeGoodsAdapter extends ahddRecyclerViewBaseAdapter<
         holder.setText(R.id.tv_commodity_real_price, ahddStringUtils.safeString(item.getPrice()));
         TextView oldPrice = (TextView)holder.getView(R.id.tv_commodity_original_price);
         oldPrice.setText(ahddString2SpannableStringUtil.toPriceSpannable(item.getOriginal_price()));
-        oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        oldPrice.getPaint().setStrikeThruText(true);
         // 出售量
         holder.setText(R.id.tv_commodity_sales, "已售" + ahddStringUtils.safeString(item.getSales()));
         TextView shareTxt = (TextView)holder.getView(R.id.tv_commodity_brokerage);

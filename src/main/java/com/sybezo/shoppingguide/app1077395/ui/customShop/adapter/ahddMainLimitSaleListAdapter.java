@@ -1,6 +1,5 @@
 package com.sybezo.shoppingguide.app1077395.ui.customShop.adapter;
 
-import android.graphics.Paint;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,7 +37,7 @@ public class ahddMainLimitSaleListAdapter extends BaseQuickAdapter<ahddCSPreSale
         // Example: an original price of "59.9" shows as "￥59.9". The strike flag is reset on every
         // bind because views are recycled.
         originPrice.setText("￥" + item.getOriginal_price());
-        originPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        originPrice.getPaint().setStrikeThruText(true);
 
         // 商品图片
         ImageView imageView = helper.getView(R.id.iv_goods_img);

@@ -81,7 +81,7 @@ public class ahddMyCSGroupListAdapter extends BaseQuickAdapter<ahddMyGroupEntity
                 break;
             case -1:
                 tvGroupDes.setText("拼团失败");
-                tvGroupDes.setTextColor(ahddColorUtils.parseColor("拼团失败"));
+                tvGroupDes.setTextColor(ahddColorUtils.parseColor("#FF666666"));
                 orderInfo.setVisibility(View.GONE);
                 orderOther.setText("重新拼团");
                 break;

@@ -1,6 +1,5 @@
 package com.sybezo.shoppingguide.app1077395.ui.customShop.adapter;
 
-import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -52,7 +51,7 @@ public class ahddMyCategroyListAdapter extends BaseQuickAdapter<ahddMyShopItemEn
         TextView tvOriginalPrice = helper.getView(R.id.tv_commodity_original_price);
         tvOriginalPrice.setText(ahddString2SpannableStringUtil.toPriceSpannable(item.getOriginal_price()));
         helper.setText(R.id.tv_commodity_sales, "已售" + item.getSales());
-        tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOriginalPrice.getPaint().setStrikeThruText(true);
 
 
         // The commission label appears only for a valid price; INVISIBLE rather than GONE keeps

@@ -1,6 +1,5 @@
 package com.sybezo.shoppingguide.app1077395.ui.customShop.adapter;
 
-import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -41,7 +40,7 @@ public class ahddSeckillListAdapter extends BaseQuickAdapter<ahddSecKillEntity.L
         TextView tvOriginPrice = helper.getView(R.id.tv_origin_price);
         tvOriginPrice.setText("￥" + ahddStringUtils.safeText(item.getOriginal_price()));
         // Strikes through the original price.
-        tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOriginPrice.getPaint().setStrikeThruText(true);
 
         RecyclerView rvTag = helper.getView(R.id.rv_tag);
         rvTag.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));

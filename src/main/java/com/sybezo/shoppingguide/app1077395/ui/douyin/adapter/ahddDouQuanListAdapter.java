@@ -1,6 +1,5 @@
 package com.sybezo.shoppingguide.app1077395.ui.douyin.adapter;
 
-import android.graphics.Paint;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -63,7 +62,7 @@ public class ahddDouQuanListAdapter extends BaseQuickAdapter<ahddDouQuanBean.Lis
             helper.setGone(R.id.ll_money, true);
             helper.setGone(R.id.ll_quan, true);
         }
-        ((TextView) helper.getView(R.id.tv_dou_list_money_delete)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        ((TextView) helper.getView(R.id.tv_dou_list_money_delete)).getPaint().setStrikeThruText(true);
         ahddRatioImageView imageView = (ahddRatioImageView) helper.getView(R.id.iv_dou_list_img);
         String img = null;
         // Without a first frame, the item picture is used at ratio 1.0. With one, the frame is

@@ -1,6 +1,5 @@
 package com.sybezo.shoppingguide.app1077395.ui.douyin.adapter;
 
-import android.graphics.Paint;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -61,7 +60,7 @@ public class ahddLiveBottomListAdapter extends BaseQuickAdapter<ahddLiveRoomBott
         helper.setText(R.id.tv_commodity_real_price, item.getCoupon_price());
 
         helper.setText(R.id.tv_commodity_original_price, "￥" + item.getOrigin_price());
-        ((TextView) helper.getView(R.id.tv_commodity_original_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        ((TextView) helper.getView(R.id.tv_commodity_original_price)).getPaint().setStrikeThruText(true);
 
         helper.setText(R.id.tv_commodity_sales, "已售" + item.getSales_num());
         // The divider is hidden only on the last adapter position, so the list ends without a

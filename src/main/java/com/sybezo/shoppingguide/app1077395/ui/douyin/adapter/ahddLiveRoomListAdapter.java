@@ -1,7 +1,6 @@
 package com.sybezo.shoppingguide.app1077395.ui.douyin.adapter;
 
 import android.app.Activity;
-import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -111,7 +110,7 @@ public class ahddLiveRoomListAdapter extends BaseMultiItemQuickAdapter<ahddChatR
                 helper.setText(R.id.tv_live_end_price, "￥" + ahddStringUtils.safeString(quanBean.getCoupon_price() + ""));
                 helper.setText(R.id.tv_live_price, "￥" + ahddStringUtils.safeString(quanBean.getOrigin_price() + ""));
                 helper.setText(R.id.tv_live_quan, ahddStringUtils.safeString(quanBean.getQuan_price()) + "元券");
-                ((TextView) helper.getView(R.id.tv_live_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                ((TextView) helper.getView(R.id.tv_live_price)).getPaint().setStrikeThruText(true);
                 break;
         }
     }

@@ -109,7 +109,6 @@ public class ahddCustomEyeEditActivity extends ahddBaseActivity {
                     animatorSet.start();
 
                     ahddSlideEyeEntity.ListBean.ExtendsBean item = (ahddSlideEyeEntity.ListBean.ExtendsBean) adapter.getItem(position);
-                    ahddToastUtils.showToast(ahddCustomEyeEditActivity.this.mContext,"添加成功");
                     addItem(ahddCustomEyeEditActivity.this, item);
                 }
             });
@@ -217,6 +216,7 @@ public class ahddCustomEyeEditActivity extends ahddBaseActivity {
         }
         this.selectedList.add(item);
         this.listAdapter.notifyDataSetChanged();
+        ahddToastUtils.showToast(mContext, "添加成功");
 
         // Needed after every change to selectedList, so the empty view, title and limit note match
         // the list.

@@ -1,7 +1,6 @@
 package com.sybezo.shoppingguide.app1077395.ui.homePage.activity;
 
 import android.content.Intent;
-import android.graphics.Paint;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -98,7 +97,7 @@ public class ahddHotRecommendDetailActivity extends ahddBaseActivity {
         tvSeeNum.setText(ahddStringUtils.nullToEmpty(item.getViews()) + "人观看");
         tvFinalPrice.setText(ahddStringUtils.nullToEmpty(item.getFinal_price()));
         tvOriginPrice.setText("￥" + ahddStringUtils.nullToEmpty(item.getOrigin_price()));
-        tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOriginPrice.getPaint().setStrikeThruText(true);
         if (ahddAppConstants.isValidPrice(item.getCoupon_price())) {
             viewCommodityCoupon.setText(item.getCoupon_price() + "元券");
             llCommodityCouponView.reInit();

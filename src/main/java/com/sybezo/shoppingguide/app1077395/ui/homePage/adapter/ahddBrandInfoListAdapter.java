@@ -1,6 +1,5 @@
 package com.sybezo.shoppingguide.app1077395.ui.homePage.adapter;
 
-import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -67,9 +66,8 @@ public class ahddBrandInfoListAdapter extends BaseQuickAdapter<ahddBrandDetailEn
         holder.setText(R.id.tv_real_price, ahddStringUtils.nullToEmpty(item.getItemendprice()));
         TextView tv_origin_price = holder.getView(R.id.tv_origin_price);
         tv_origin_price.setText("￥" + ahddStringUtils.nullToEmpty(item.getItemprice()));
-        // setFlags replaces the paint's whole flag set with strike-through alone, rather than
-        // adding to it.
-        tv_origin_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        tv_origin_price.getPaint().setStrikeThruText(true);
         if (ahddAppConstants.isValidPrice(item.getFan_price())) {
             holder.getView(R.id.tv_commodity_brokerage).setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_commodity_brokerage, fanPriceText + "￥" + item.getFan_price());

@@ -51,10 +51,9 @@ public class ahddCommoditySharePicAdapter extends ahddRecyclerViewBaseAdapter<ah
         }
         fl_checkbox_share_pic.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
-                int index = holder.getAdapterPosition();
-                // This flips the value captured at bind time. notifyDataSetChanged rebinds every
-                // row, which refreshes that captured value before the next click.
-                dataList.get(index).setChecked(!checked);
+                // The bound picture flips its own value, so a second click before the rows are
+                // bound again flips it back.
+                model.setChecked(!model.isChecked());
                 notifyDataSetChanged();
                 // The callback runs after the change, so countSelected and getSelectedPicUrls
                 // already include this click.

@@ -1,7 +1,6 @@
 package com.sybezo.shoppingguide.app1077395.ui.homePage.adapter;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.Spannable;
@@ -798,9 +797,8 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         }
 
         originalPriceText.setText(ahddStringUtils.nullToEmpty("￥" + originalPrice));
-        // setFlags replaces the whole paint flag set with strike-through only; it does not add to
-        // the existing flags.
-        originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        originalPriceText.getPaint().setStrikeThruText(true);
 
         // displayType 9 shows the value as a discount, 11 hides it, and any other type shows a
         // count of buyers.
@@ -876,7 +874,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         }
 
         originalPriceText.setText("原价" + ahddStringUtils.nullToEmpty("￥" + originalPrice));
-        originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        originalPriceText.getPaint().setStrikeThruText(true);
 
         if (displayType == 9) {
             salesNumText.setText(ahddStringUtils.nullToEmpty(String.format("%s折", salesNum)));
@@ -969,7 +967,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         }
 
         originalPriceText.setText(ahddStringUtils.nullToEmpty("￥" + originalPrice));
-        originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        originalPriceText.getPaint().setStrikeThruText(true);
 
         if (displayType == 9) {
             salesNumText.setText(ahddStringUtils.nullToEmpty(String.format("%s折", salesNum)));

@@ -1,6 +1,5 @@
 package com.sybezo.shoppingguide.app1077395.ui.homePage.adapter;
 
-import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -64,7 +63,7 @@ public class ahddHomeHotRecommendAdapter extends BaseQuickAdapter<ahddHotRecomme
         TextView tv_origin_price = helper.getView(R.id.tv_origin_price);
         tv_origin_price.setText("￥" + ahddStringUtils.nullToEmpty(item.getOrigin_price()));
         // This is applied on every bind, so recycled rows keep the strike-through.
-        tv_origin_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_origin_price.getPaint().setStrikeThruText(true);
 
         helper.setText(R.id.tv_coupon, item.getCoupon_price() + "元");
 

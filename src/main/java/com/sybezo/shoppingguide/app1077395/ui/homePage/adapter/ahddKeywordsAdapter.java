@@ -28,9 +28,10 @@ public class ahddKeywordsAdapter extends ahddRecyclerViewBaseAdapter<String> {
     @Override
     public void convert(ahddViewHolder holder, final String item) {
         TextView tv_key = holder.getView(R.id.popw_item_key);
-        // An empty entry hides the divider line and sets no text.
+        // An empty entry hides the divider line and clears the text.
         if (TextUtils.isEmpty(item)) {
             holder.setViewVisibility(R.id.popw_item_line, View.GONE);
+            tv_key.setText("");
         } else {
             holder.setViewVisibility(R.id.popw_item_line, View.VISIBLE);
             tv_key.setText(Html.fromHtml(item));

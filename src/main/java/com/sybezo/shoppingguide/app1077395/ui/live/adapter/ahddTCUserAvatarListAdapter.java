@@ -40,12 +40,14 @@ public class ahddTCUserAvatarListAdapter extends ahddRecyclerViewBaseAdapter<ahd
     }
 
     /**
-     * This must run before addUser or removeUser, because userList is only created here.
+     * This must run before addUser or removeUser, because userList is only created here. The
+     * adapter shows userList from then on.
      */
     public void initialize(Context context, String selfUserId) {
         this.context = context;
         this.selfUserId = selfUserId;
         userList = new LinkedList<>();
+        dataList = userList;
     }
 
     /**

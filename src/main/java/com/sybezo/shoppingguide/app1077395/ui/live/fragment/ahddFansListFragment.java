@@ -240,7 +240,7 @@ public class ahddFansListFragment extends ahddBasePageFragment {
                                 if (ahddFansListFragment.this.pageNum == 1) {
                                     pageLoading.setErrorCode(status, msg);
                                 }
-                                refreshLayout.finishRefresh();
+                                refreshLayout.finishRefresh().finishLoadMore(false);
                             }
 
                         }
@@ -299,7 +299,7 @@ public class ahddFansListFragment extends ahddBasePageFragment {
                                 if (ahddFansListFragment.this.pageNum == 1) {
                                     pageLoading.setErrorCode(status, msg);
                                 }
-                                refreshLayout.finishRefresh();
+                                refreshLayout.finishRefresh().finishLoadMore(false);
                             }
 
                         }

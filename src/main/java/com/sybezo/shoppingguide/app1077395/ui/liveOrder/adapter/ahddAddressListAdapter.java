@@ -33,8 +33,8 @@ public class ahddAddressListAdapter extends ahddRecyclerViewBaseAdapter<ahddAddr
 
         holder.setText(R.id.address_name, ahddStringUtils.nullToEmpty(addressInfoBean.getConsigner()));
         holder.setText(R.id.address_phone, ahddStringUtils.nullToEmpty(addressInfoBean.getMobile()));
-        holder.setText(R.id.address_info, ahddStringUtils.nullToEmpty(addressInfoBean.getProvince() + addressInfoBean.getCity()
-                + addressInfoBean.getDistrict() + addressInfoBean.getTown() + addressInfoBean.getAddress()));
+        holder.setText(R.id.address_info, ahddStringUtils.nullToEmpty(addressInfoBean.getProvince()) + ahddStringUtils.nullToEmpty(addressInfoBean.getCity())
+                + ahddStringUtils.nullToEmpty(addressInfoBean.getDistrict()) + ahddStringUtils.nullToEmpty(addressInfoBean.getTown()) + ahddStringUtils.nullToEmpty(addressInfoBean.getAddress()));
 
         boolean is_default = addressInfoBean.getIs_default() == 1;
         // Both branches set visibility because a recycled row would otherwise keep the previous

@@ -57,7 +57,11 @@ public class ahddOrderGoodsListCustomAdapter extends ahddRecyclerViewBaseAdapter
         holder.setText(R.id.order_store_name, ahddStringUtils.safeString(bean.getShop_name()));
 
         EditText remark = holder.getView(R.id.order_remark);
-        remark.addTextChangedListener(new TextWatcher() {
+        // A recycled card drops the watcher of the store it showed before and shows this store's
+        // remark.
+        remark.removeTextChangedListener((TextWatcher) remark.getTag());
+        remark.setText(shopRemarks.get(bean.getShop_id()));
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -76,7 +80,9 @@ public class ahddOrderGoodsListCustomAdapter extends ahddRecyclerViewBaseAdapter
                     putRemark(bean.getShop_id(), s.toString());
                 }
             }
-        });
+        };
+        remark.addTextChangedListener(watcher);
+        remark.setTag(watcher);
 
         //订单列表
         RecyclerView recyclerView = holder.getView(R.id.order_goods_recyclerView);

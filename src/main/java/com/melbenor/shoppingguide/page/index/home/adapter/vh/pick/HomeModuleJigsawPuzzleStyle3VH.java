@@ -93,10 +93,14 @@ public final class HomeModuleJigsawPuzzleStyle3VH extends RecyclerView.ViewHolde
                     new TypeToken<MTopBannerData>() {
                     }.getType());
         } catch (Exception lE) {
-
+            banner = null;
         }
-        // Images are bound only when the item list is non-empty; otherwise the three views are not
-        // touched.
+        // The three views are cleared first, so a recycled holder keeps no image or jump of the
+        // module bound before. Images are bound only when the item list is non-empty.
+        for (SuperDraweeView view : new SuperDraweeView[]{img1, img2, img3}) {
+            view.setImageDrawable(null);
+            view.setOnClickListener(null);
+        }
         if (banner != null &&//Banner不为空
                 banner.getBannerItemList() != null &&//item 列表不为空
                 !banner.getBannerItemList().isEmpty()//item 列表不为空
@@ -108,7 +112,7 @@ public final class HomeModuleJigsawPuzzleStyle3VH extends RecyclerView.ViewHolde
             superDraweeViews.add(img3);
 
             // Items beyond the third are ignored. With fewer than three items, the remaining views
-            // are not touched.
+            // stay empty.
             for (int i = 0; i < banner.getBannerItemList().size(); i++) {
                 //最多展示三个
                 if (i < superDraweeViews.size()) {

@@ -88,16 +88,21 @@ public final class HomeModuleJigsawPuzzleStyle4VH extends RecyclerView.ViewHolde
         try {
             moduleTitle = this.data.getModuleTitle();//模块标题
             moduleJsonStr = this.data.getModuleDataJsonStr();
-            // Gson returns null for a null string. Parse exceptions are only logged, and binding
-            // continues with the check below.
+            // Gson returns null for a null string. A parse exception is logged and leaves no
+            // banner.
             banner = new Gson().fromJson(moduleJsonStr,
                     new TypeToken<MTopBannerData>() {
                     }.getType());
         } catch (Exception lE) {
             Log.i("========","========"+lE.getMessage());
+            banner = null;
         }
-        // Images are bound only when the item list is non-empty; otherwise the four views are not
-        // touched.
+        // The four views are cleared first, so a recycled holder keeps no image or jump of the
+        // module bound before. Images are bound only when the item list is non-empty.
+        for (SuperDraweeView view : new SuperDraweeView[]{img1, img2, img3, img4}) {
+            view.setImageDrawable(null);
+            view.setOnClickListener(null);
+        }
         if (banner != null &&//Banner不为空
                 banner.getBannerItemList() != null &&//item 列表不为空
                 !banner.getBannerItemList().isEmpty()//item 列表不为空
@@ -109,8 +114,8 @@ public final class HomeModuleJigsawPuzzleStyle4VH extends RecyclerView.ViewHolde
             superDraweeViews.add(img3);
             superDraweeViews.add(img4);
 
-            // Items beyond the fourth are ignored. With fewer items, the remaining views are not
-            // touched.
+            // Items beyond the fourth are ignored. With fewer items, the remaining views stay
+            // empty.
             for (int i = 0; i < banner.getBannerItemList().size(); i++) {
                 //最多展示四个
                 if (i < superDraweeViews.size()) {

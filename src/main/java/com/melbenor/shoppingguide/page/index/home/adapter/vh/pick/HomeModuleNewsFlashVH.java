@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -90,6 +91,7 @@ public class HomeModuleNewsFlashVH extends RecyclerView.ViewHolder {
                     }.getType());
 
         } catch (Exception lE) {
+            Log.w("HomeModuleNewsFlashVH", "module data", lE);
         }
 
         // Layout, background and logo are updated only when parsing produced an object.
@@ -125,6 +127,7 @@ public class HomeModuleNewsFlashVH extends RecyclerView.ViewHolder {
             if (backgroundColor != 0) {
                 updateBackgroundHeight();
                 imgIndexHomePickModulesNewsFlashBac.setVisibility(View.VISIBLE);
+                imgIndexHomePickModulesNewsFlashBac.setImageDrawable(null);
                 imgIndexHomePickModulesNewsFlashBac.setBackgroundColor(backgroundColor);
             } else {
                 imgIndexHomePickModulesNewsFlashBac.setVisibility(View.GONE);
@@ -190,7 +193,8 @@ public class HomeModuleNewsFlashVH extends RecyclerView.ViewHolder {
         //快讯
         flipperTime = newsFlash.getFlipperTime();
         newsItems = newsFlash.getNewsFlashItemList();
-        // The flipper view is initialised only when there is at least one item.
+        // The flipper view is initialised only when there is at least one item, and emptied
+        // otherwise.
         if (newsItems != null && newsItems.size() > 0) {
             //具体赋值数据
             index_home_pick_modules_flash_view.init(activity, flipperTime * 1000);
@@ -211,6 +215,10 @@ public class HomeModuleNewsFlashVH extends RecyclerView.ViewHolder {
                     });
             index_home_pick_modules_flash_view.setOnItemClickListener(index -> {
             });
+        } else {
+            // A recycled flipper stops showing the news of the module bound before.
+            index_home_pick_modules_flash_view.stopFlipping();
+            index_home_pick_modules_flash_view.removeAllViews();
         }
     }
 }
