@@ -15,8 +15,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.commonlib.entity.ahddAppConfigEntity;
+import com.commonlib.entity.ahddHostEntity;
 import com.commonlib.entity.ahddUserEntity;
 import com.commonlib.manager.ahddAppConfigManager;
+import com.commonlib.manager.ahddHostManager;
 import com.commonlib.manager.ahddSPManager;
 import com.commonlib.manager.ahddUserManager;
 import com.commonlib.util.ahddDataCacheUtils;
@@ -103,6 +105,18 @@ public class ahddVideoListTest extends ahddBackendTestBase {
         // Item 7 of 10 is three from the end: page 2 (the last 2 videos of category 1) comes in.
         AppTestSupport.waitUntil(() -> feed.recyclerHelper.getDataSize() == 12);
         assertEquals(2, feed.recyclerHelper.getPageNum());
+    }
+
+    /** A next page that cannot be had leaves paging open for another try. */
+    @Test
+    public void failedNextPageAllowsAnother() throws Exception {
+        ahddDataCacheUtils.put(app(), firstPage(1), ahddDouQuanBean.ListBean.class.getName());
+        ahddHostEntity host = ahddHostManager.getInstance().getHostEntity();
+        ahddHostManager.getInstance().setHostEntity(new ahddHostEntity(host.getType(), "http://127.0.0.1:1", host.getAgentHost()));
+        ahddVideoListActivity feed = openFeed(1, 7, 1);
+        AppTestSupport.waitForAnswers();
+        ahddHostManager.getInstance().setHostEntity(host);
+        assertTrue(!feed.loadingMore);
     }
 
     @Test
