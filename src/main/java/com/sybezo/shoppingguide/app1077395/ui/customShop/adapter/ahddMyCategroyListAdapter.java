@@ -14,6 +14,7 @@ import com.commonlib.image.ahddImageLoader;
 import com.commonlib.manager.ahddAppConfigManager;
 import com.commonlib.util.ahddCommonUtils;
 import com.commonlib.util.ahddString2SpannableStringUtil;
+import com.commonlib.util.ahddStringUtils;
 import com.sybezo.shoppingguide.app1077395.R;
 import com.sybezo.shoppingguide.app1077395.ahddAppConstants;
 
@@ -57,7 +58,7 @@ public class ahddMyCategroyListAdapter extends BaseQuickAdapter<ahddMyShopItemEn
         // The commission label appears only for a valid price; INVISIBLE rather than GONE keeps
         // its space so cell heights stay equal.
         if (ahddAppConstants.isValidPrice(item.getCommission())) {
-            String fanPriceText = ahddAppConfigManager.getInstance().getAppConfig().getFan_price_text();
+            String fanPriceText = ahddStringUtils.nullToEmpty(ahddAppConfigManager.getInstance().getAppConfig().getFan_price_text());
             helper.getView(R.id.tv_commodity_brokerage).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_commodity_brokerage, fanPriceText + "￥" + item.getCommission());
         } else {

@@ -33,7 +33,7 @@ public class ahddBrandInfoListAdapter extends BaseQuickAdapter<ahddBrandDetailEn
         super(R.layout.ahdditem_brand_info, data);
         // The label is read once, when the adapter is built, so a config change afterwards only
         // shows in adapters created later.
-        fanPriceText = ahddAppConfigManager.getInstance().getAppConfig().getFan_price_text();
+        fanPriceText = ahddStringUtils.nullToEmpty(ahddAppConfigManager.getInstance().getAppConfig().getFan_price_text());
 
     }
 

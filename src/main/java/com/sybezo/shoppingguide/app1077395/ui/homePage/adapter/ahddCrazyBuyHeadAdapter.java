@@ -56,7 +56,7 @@ public class ahddCrazyBuyHeadAdapter extends BaseQuickAdapter<ahddAdListEntity.L
         // config on every bind, so config changes show on the next rebind.
         if(ahddAppConstants.isValidPrice(item.getFan_price())){
             holder.getView(R.id.tv_commission).setVisibility(View.VISIBLE);
-            holder.setText(R.id.tv_commission, ahddAppConfigManager.getInstance().getAppConfig().getFan_price_text() + "￥" + item.getFan_price());
+            holder.setText(R.id.tv_commission, ahddStringUtils.nullToEmpty(ahddAppConfigManager.getInstance().getAppConfig().getFan_price_text()) + "￥" + item.getFan_price());
         } else {
             holder.getView(R.id.tv_commission).setVisibility(View.GONE);
         }

@@ -44,7 +44,7 @@ public class ahddNewCrazyBuyListAdapter extends BaseQuickAdapter<ahddNewCrazyBuy
         holder.setGone(R.id.tv_coupon, ahddAppConstants.isValidPrice(item.getCoupon_price()));
         holder.setText(R.id.tv_coupon, item.getCoupon_price() + "元券");
         holder.setGone(R.id.tv_commission, ahddAppConstants.isValidPrice(item.getFan_price()));
-        holder.setText(R.id.tv_commission, ahddAppConfigManager.getInstance().getAppConfig().getFan_price_text() + "￥" + item.getFan_price());
+        holder.setText(R.id.tv_commission, ahddStringUtils.nullToEmpty(ahddAppConfigManager.getInstance().getAppConfig().getFan_price_text()) + "￥" + item.getFan_price());
         holder.getView(R.id.tv_shop_title).setVisibility(View.GONE);
     }
 
