@@ -99,9 +99,15 @@ public class JigsawPuzzleStyle4View extends FrameLayout {
             bannerData = null;
         }
 
+        // Banner items map to images by index.
+        List<SuperDraweeView> draweeViewList = new ArrayList<>();
+        draweeViewList.add(img1);
+        draweeViewList.add(img2);
+        draweeViewList.add(img3);
+        draweeViewList.add(img4);
         // The images are cleared first, so none keeps the image or jump of the module bound
         // before.
-        for (SuperDraweeView view : new SuperDraweeView[]{img1, img2, img3, img4}) {
+        for (SuperDraweeView view : draweeViewList) {
             view.setImageDrawable(null);
             view.setOnClickListener(null);
         }
@@ -109,12 +115,6 @@ public class JigsawPuzzleStyle4View extends FrameLayout {
             return;
         }
 
-        // Banner items map to images by index.
-        List<SuperDraweeView> draweeViewList = new ArrayList<>();
-        draweeViewList.add(img1);
-        draweeViewList.add(img2);
-        draweeViewList.add(img3);
-        draweeViewList.add(img4);
         // Only the first four items are shown, and extra items are ignored. With fewer items, the
         // remaining images stay empty.
         for (int i = 0; i < bannerData.getBannerItemList().size(); i++) {

@@ -97,7 +97,11 @@ public final class HomeModuleJigsawPuzzleStyle3VH extends RecyclerView.ViewHolde
         }
         // The three views are cleared first, so a recycled holder keeps no image or jump of the
         // module bound before. Images are bound only when the item list is non-empty.
-        for (SuperDraweeView view : new SuperDraweeView[]{img1, img2, img3}) {
+        List<SuperDraweeView> superDraweeViews = new ArrayList<>();
+        superDraweeViews.add(img1);
+        superDraweeViews.add(img2);
+        superDraweeViews.add(img3);
+        for (SuperDraweeView view : superDraweeViews) {
             view.setImageDrawable(null);
             view.setOnClickListener(null);
         }
@@ -105,11 +109,6 @@ public final class HomeModuleJigsawPuzzleStyle3VH extends RecyclerView.ViewHolde
                 banner.getBannerItemList() != null &&//item 列表不为空
                 !banner.getBannerItemList().isEmpty()//item 列表不为空
                 ) {
-
-            List<SuperDraweeView> superDraweeViews = new ArrayList<>();
-            superDraweeViews.add(img1);
-            superDraweeViews.add(img2);
-            superDraweeViews.add(img3);
 
             // Items beyond the third are ignored. With fewer than three items, the remaining views
             // stay empty.

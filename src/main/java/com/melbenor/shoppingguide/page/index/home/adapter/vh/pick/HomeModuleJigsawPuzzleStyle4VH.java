@@ -99,7 +99,12 @@ public final class HomeModuleJigsawPuzzleStyle4VH extends RecyclerView.ViewHolde
         }
         // The four views are cleared first, so a recycled holder keeps no image or jump of the
         // module bound before. Images are bound only when the item list is non-empty.
-        for (SuperDraweeView view : new SuperDraweeView[]{img1, img2, img3, img4}) {
+        List<SuperDraweeView> superDraweeViews = new ArrayList<>();
+        superDraweeViews.add(img1);
+        superDraweeViews.add(img2);
+        superDraweeViews.add(img3);
+        superDraweeViews.add(img4);
+        for (SuperDraweeView view : superDraweeViews) {
             view.setImageDrawable(null);
             view.setOnClickListener(null);
         }
@@ -107,12 +112,6 @@ public final class HomeModuleJigsawPuzzleStyle4VH extends RecyclerView.ViewHolde
                 banner.getBannerItemList() != null &&//item 列表不为空
                 !banner.getBannerItemList().isEmpty()//item 列表不为空
                 ) {
-
-            List<SuperDraweeView> superDraweeViews = new ArrayList<>();
-            superDraweeViews.add(img1);
-            superDraweeViews.add(img2);
-            superDraweeViews.add(img3);
-            superDraweeViews.add(img4);
 
             // Items beyond the fourth are ignored. With fewer items, the remaining views stay
             // empty.
