@@ -5,11 +5,11 @@ import com.melbenor.shoppingguide.page.index.home.tmp.HomePageSelectedData;
 import com.dtk.lib_base.entity.BaseResult;
 import com.dtk.lib_base.entity.HomePageOfficialDataBean;
 import com.dtk.lib_base.entity.HomeTodayUpdateBean;
-import com.google.gson.l;
+import com.google.gson.JsonObject;
 
-import f.ad;
+import okhttp3.RequestBody;
 
-import io.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -36,7 +36,7 @@ public interface ExHomeApi {
      */
     @Headers({"urlname:cms_java", "Content-Type: application/x-www-form-urlencoded; charset=utf-8"})
     @GET("/dtkindextemplate/getTemplate")
-    l_2<HomePageSelectedData> getCustomUIHomePage(@QueryMap Map<String, String> options);
+    Observable<HomePageSelectedData> getCustomUIHomePage(@QueryMap Map<String, String> options);
 
     /**
      * 自定义UI首页 官方模块 获取列表
@@ -45,7 +45,7 @@ public interface ExHomeApi {
      */
     @Headers({"urlname:base", "Content-Type: application/x-www-form-urlencoded; charset=utf-8"})
     @GET("/")
-    l_2<BaseResult<HomePageOfficialDataBean>> getOfficialModelList(@QueryMap Map<String, String> options);
+    Observable<BaseResult<HomePageOfficialDataBean>> getOfficialModelList(@QueryMap Map<String, String> options);
 
     /**
      * 获取今日更新商品总数
@@ -54,7 +54,7 @@ public interface ExHomeApi {
      */
     @Headers({"urlname:base", "Content-Type: application/x-www-form-urlencoded; charset=utf-8"})
     @GET("/")
-    l_2<BaseResult<HomeTodayUpdateBean>> getTodayGoodsUpdateTotal(@QueryMap Map<String, String> options);
+    Observable<BaseResult<HomeTodayUpdateBean>> getTodayGoodsUpdateTotal(@QueryMap Map<String, String> options);
 
     /**
      * 首页-猜你喜欢模块 列表
@@ -64,7 +64,7 @@ public interface ExHomeApi {
      */
     @Headers({"urlname:cms_java", "Content-Type: application/json; charset=utf-8"})
     @GET("/api/goods/guess-you-like")
-    l_2<BaseResult<ModuleGoods>> getOfficialGoodsPicked(@QueryMap Map<String, String> options);
+    Observable<BaseResult<ModuleGoods>> getOfficialGoodsPicked(@QueryMap Map<String, String> options);
 
     /**
      * 首页-发现好货模块 列表
@@ -74,7 +74,7 @@ public interface ExHomeApi {
      */
     @Headers({"urlname:base", "Content-Type: application/x-www-form-urlencoded; charset=utf-8"})
     @GET("/")
-    l_2<BaseResult<ModuleGoods>> getOfficialGoodsFind(@QueryMap Map<String, String> options);
+    Observable<BaseResult<ModuleGoods>> getOfficialGoodsFind(@QueryMap Map<String, String> options);
 
     /**
      * 意见反馈
@@ -83,7 +83,7 @@ public interface ExHomeApi {
      */
     @Headers({"urlname:base", "Content-Type: application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/")
-    l_2<BaseResult<l>> userCommitFeedBack(@Body ad requestBody);
+    Observable<BaseResult<JsonObject>> userCommitFeedBack(@Body RequestBody requestBody);
 
     /**
      * 自定义UI首页 官方模块 获取详情
@@ -92,6 +92,6 @@ public interface ExHomeApi {
      */
     @Headers({"urlname:base", "Content-Type: application/x-www-form-urlencoded; charset=utf-8"})
     @GET("/")
-    l_2<BaseResult<l>> getOfficialModelDetail(@QueryMap Map<String, String> options);
+    Observable<BaseResult<JsonObject>> getOfficialModelDetail(@QueryMap Map<String, String> options);
 
 }
