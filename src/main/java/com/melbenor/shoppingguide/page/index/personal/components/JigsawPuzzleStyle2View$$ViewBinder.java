@@ -4,18 +4,17 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.umeng.R;
+import com.sybezo.shoppingguide.app1077395.R;
 
 public class JigsawPuzzleStyle2View$$ViewBinder<T extends JigsawPuzzleStyle2View> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
-    // Both views are required, and the bind fails if either id is missing. root resolves through
-    // the imported com.umeng.R.
+    // Both views are required, and the bind fails if either id is missing.
     View view;
     view = finder.findRequiredView(source, R.id.root, "field 'root'");
     target.root = finder.castView(view, R.id.root, "field 'root'");
-    view = finder.findRequiredView(source, com.sybezo.shoppingguide.app1077395.R.id.recycerview, "field 'recyclerView'");
-    target.recyclerView = finder.castView(view, com.sybezo.shoppingguide.app1077395.R.id.recycerview, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.recycerview, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.recycerview, "field 'recyclerView'");
   }
 
   @Override

@@ -34,12 +34,11 @@ import java.util.Properties;
  */
 public class JigsawPuzzleStyle2View extends FrameLayout {
     /**
-     * root is looked up through com.umeng.R and the recycler through the app's R. The layout must
-     * contain both.
+     * The layout must contain both views.
      */
     @Bind(R.id.recycerview)
     RecyclerView recyclerView;
-    @Bind(com.umeng.R.id.root)
+    @Bind(R.id.root)
     LinearLayout root;
     private GridSpacingItemDecoration spacingDecoration;
     /**
@@ -117,9 +116,9 @@ public class JigsawPuzzleStyle2View extends FrameLayout {
         detailsStillsAdapter.setOnBannerClickListener(new DetailsStillsAdapter.BannerClickListener() {
             @Override
             public void onBannerClick(MTopBannerData.BannerItem bannerItem, int position) {
-                JumpBean newJumpBean = bannerItem.getJumpBean();
-                if (newJumpBean != null) {
-                    int newjumpType = newJumpBean.getJump_type();
+                JumpBean jumpBean = bannerItem.getJumpBean();
+                if (jumpBean != null) {
+                    int jumpType = jumpBean.getJump_type();
                     final TrackEvent trackEvent = new TrackEvent();
                     trackEvent.setEventType("click");
                     // The event name is 1-based: position 0 gives "首页轮播banner1".
@@ -129,19 +128,19 @@ public class JigsawPuzzleStyle2View extends FrameLayout {
                     // Jump type 1 records the jump value as "gid" with item type goods. Other
                     // types get their properties from ClickTracker, and its return value replaces
                     // this Properties.
-                    if (newjumpType == 1) {
+                    if (jumpType == 1) {
                         trackEvent.setItemType("goods");
-                        properties.put("gid", newJumpBean.getJump_value());
+                        properties.put("gid", jumpBean.getJump_value());
                     } else {
                         trackEvent.setItemType("normal");
-                        properties = ClickTracker.appendJumpProperties(properties, newJumpBean);
+                        properties = ClickTracker.appendJumpProperties(properties, jumpBean);
                     }
                     trackEvent.setProperties(properties);
                     // The click is tracked before navigating. The pre-tag is built from the same
                     // page path and event name.
                     ClickTracker.trackClick(appContext, trackEvent.getEventType(), trackEvent.getEventName(), trackEvent.getPagePath(), trackEvent.getItemType(), trackEvent.getProperties());
                     String preTagStr = ClickTracker.buildPreTag(false, trackEvent.getPagePath(), trackEvent.getEventName());
-                    JumpRouter.jump(activity, newJumpBean, preTagStr);
+                    JumpRouter.jump(activity, jumpBean, preTagStr);
                 }
             }
         });

@@ -4,22 +4,21 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.umeng.R;
+import com.sybezo.shoppingguide.app1077395.R;
 
 public class JigsawPuzzleStyle3View$$ViewBinder<T extends JigsawPuzzleStyle3View> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
-    // All four views are required, and the bind fails if any id is missing. root resolves through
-    // the imported com.umeng.R, while the images use the app's R explicitly.
+    // All four views are required, and the bind fails if any id is missing.
     View view;
     view = finder.findRequiredView(source, R.id.root, "field 'root'");
     target.root = finder.castView(view, R.id.root, "field 'root'");
-    view = finder.findRequiredView(source, com.sybezo.shoppingguide.app1077395.R.id.img1, "field 'img1'");
-    target.img1 = finder.castView(view, com.sybezo.shoppingguide.app1077395.R.id.img1, "field 'img1'");
-    view = finder.findRequiredView(source, com.sybezo.shoppingguide.app1077395.R.id.img2, "field 'img2'");
-    target.img2 = finder.castView(view, com.sybezo.shoppingguide.app1077395.R.id.img2, "field 'img2'");
-    view = finder.findRequiredView(source, com.sybezo.shoppingguide.app1077395.R.id.img3, "field 'img3'");
-    target.img3 = finder.castView(view, com.sybezo.shoppingguide.app1077395.R.id.img3, "field 'img3'");
+    view = finder.findRequiredView(source, R.id.img1, "field 'img1'");
+    target.img1 = finder.castView(view, R.id.img1, "field 'img1'");
+    view = finder.findRequiredView(source, R.id.img2, "field 'img2'");
+    target.img2 = finder.castView(view, R.id.img2, "field 'img2'");
+    view = finder.findRequiredView(source, R.id.img3, "field 'img3'");
+    target.img3 = finder.castView(view, R.id.img3, "field 'img3'");
   }
 
   @Override

@@ -33,10 +33,9 @@ import java.util.Properties;
  */
 public class JigsawPuzzleStyle4View extends FrameLayout {
     /**
-     * root is looked up through com.umeng.R and the four images through the app's R. The layout
-     * must contain all five.
+     * The layout must contain root and the four images.
      */
-    @Bind(com.umeng.R.id.root)
+    @Bind(R.id.root)
     LinearLayout root;
     @Bind(R.id.img1)
     SuperDraweeView img1;
@@ -125,9 +124,9 @@ public class JigsawPuzzleStyle4View extends FrameLayout {
                 // Captured for the 1-based event name: the fourth image gives "首页轮播banner4".
                 final int index = i;
                 draweeViewList.get(i).setOnClickListener(v -> {
-                    JumpBean newJumpBean = bannerItem.getJumpBean();
-                    if (newJumpBean != null) {
-                        int newjumpType = newJumpBean.getJump_type();
+                    JumpBean jumpBean = bannerItem.getJumpBean();
+                    if (jumpBean != null) {
+                        int jumpType = jumpBean.getJump_type();
                         final TrackEvent trackEvent = new TrackEvent();
                         trackEvent.setEventType("click");
                         trackEvent.setEventName("首页轮播banner" + (index + 1));
@@ -136,18 +135,18 @@ public class JigsawPuzzleStyle4View extends FrameLayout {
                         // Jump type 1 records the jump value as "gid" with item type goods. Other
                         // types get their properties from ClickTracker, whose return value
                         // replaces this Properties.
-                        if (newjumpType == 1) {
+                        if (jumpType == 1) {
                             trackEvent.setItemType("goods");
-                            properties.put("gid", newJumpBean.getJump_value());
+                            properties.put("gid", jumpBean.getJump_value());
                         } else {
                             trackEvent.setItemType("normal");
-                            properties = ClickTracker.appendJumpProperties(properties, newJumpBean);
+                            properties = ClickTracker.appendJumpProperties(properties, jumpBean);
                         }
                         trackEvent.setProperties(properties);
                         // The click is tracked before navigating.
                         ClickTracker.trackClick(appContext, trackEvent.getEventType(), trackEvent.getEventName(), trackEvent.getPagePath(), trackEvent.getItemType(), trackEvent.getProperties());
                         String preTagStr = ClickTracker.buildPreTag(false, trackEvent.getPagePath(), trackEvent.getEventName());
-                        JumpRouter.jump(activity, newJumpBean, preTagStr);
+                        JumpRouter.jump(activity, jumpBean, preTagStr);
                     }
                 });
             }

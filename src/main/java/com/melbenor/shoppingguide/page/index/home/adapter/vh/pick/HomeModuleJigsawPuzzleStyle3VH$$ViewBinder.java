@@ -1,12 +1,10 @@
 package com.melbenor.shoppingguide.page.index.home.adapter.vh.pick;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import butterknife.ButterKnife;
 
-import com.dtk.lib_view.imageview.SuperDraweeView;
-import com.umeng.R;
+import com.sybezo.shoppingguide.app1077395.R;
 
 /**
  * 首页精选 模块列表 -- 拼图 3 个 样式
@@ -21,15 +19,14 @@ public class HomeModuleJigsawPuzzleStyle3VH$$ViewBinder<T extends HomeModuleJigs
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         View view;
-        // root is resolved through com.umeng.R, the same class its @Bind annotation names.
-        view = (View) finder.findRequiredView(source, R.id.root, "field 'root'");
-        target.root = (LinearLayout) finder.castView(view, R.id.root, "field 'root'");
-        view = (View) finder.findRequiredView(source, com.sybezo.shoppingguide.app1077395.R.id.img1, "field 'img1'");
-        target.img1 = (SuperDraweeView) finder.castView(view, com.sybezo.shoppingguide.app1077395.R.id.img1, "field 'img1'");
-        view = (View) finder.findRequiredView(source, com.sybezo.shoppingguide.app1077395.R.id.img2, "field 'img2'");
-        target.img2 = (SuperDraweeView) finder.castView(view, com.sybezo.shoppingguide.app1077395.R.id.img2, "field 'img2'");
-        view = (View) finder.findRequiredView(source, com.sybezo.shoppingguide.app1077395.R.id.img3, "field 'img3'");
-        target.img3 = (SuperDraweeView) finder.castView(view, com.sybezo.shoppingguide.app1077395.R.id.img3, "field 'img3'");
+        view = finder.findRequiredView(source, R.id.root, "field 'root'");
+        target.root = finder.castView(view, R.id.root, "field 'root'");
+        view = finder.findRequiredView(source, R.id.img1, "field 'img1'");
+        target.img1 = finder.castView(view, R.id.img1, "field 'img1'");
+        view = finder.findRequiredView(source, R.id.img2, "field 'img2'");
+        target.img2 = finder.castView(view, R.id.img2, "field 'img2'");
+        view = finder.findRequiredView(source, R.id.img3, "field 'img3'");
+        target.img3 = finder.castView(view, R.id.img3, "field 'img3'");
     }
 
     /**

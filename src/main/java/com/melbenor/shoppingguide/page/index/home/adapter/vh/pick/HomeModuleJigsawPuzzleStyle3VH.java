@@ -33,7 +33,7 @@ import java.util.Properties;
  */
 public final class HomeModuleJigsawPuzzleStyle3VH extends RecyclerView.ViewHolder {
 
-    @Bind(com.umeng.R.id.root)
+    @Bind(R.id.root)
     LinearLayout root;
     @Bind(R.id.img1)
     SuperDraweeView img1;
@@ -79,7 +79,7 @@ public final class HomeModuleJigsawPuzzleStyle3VH extends RecyclerView.ViewHolde
                 root.setLayoutParams(layoutParams);
 
             }
-        } catch (Exception lE) {
+        } catch (Exception e) {
 
         }
         this.position = position;
@@ -92,7 +92,7 @@ public final class HomeModuleJigsawPuzzleStyle3VH extends RecyclerView.ViewHolde
             banner = new Gson().fromJson(moduleJsonStr,
                     new TypeToken<MTopBannerData>() {
                     }.getType());
-        } catch (Exception lE) {
+        } catch (Exception e) {
             banner = null;
         }
         // The three views are cleared first, so a recycled holder keeps no image or jump of the
@@ -121,33 +121,33 @@ public final class HomeModuleJigsawPuzzleStyle3VH extends RecyclerView.ViewHolde
                     // The lambda needs an effectively final copy of i. It gives 1-based element
                     // names, e.g. index 0 becomes "首页轮播banner1".
                     final int bannerIndex = i;
-                    superDraweeViews.get(i).setOnClickListener(lView -> {
+                    superDraweeViews.get(i).setOnClickListener(v -> {
                         //跳转
                         JumpBean jumpBean = item.getJumpBean();
                         // Items without a jump bean are neither tracked nor routed.
                         if (jumpBean != null) {
                             int jumpType = jumpBean.getJump_type();//跳转类型
 
-                            TrackEvent lEvent = new TrackEvent();
-                            lEvent.setAction("click");
-                            lEvent.setElementName("首页轮播banner" + (String.valueOf(bannerIndex + 1)));
-                            lEvent.setPagePath("首页/首页顶部分类1");
+                            TrackEvent trackEvent = new TrackEvent();
+                            trackEvent.setAction("click");
+                            trackEvent.setElementName("首页轮播banner" + (bannerIndex + 1));
+                            trackEvent.setPagePath("首页/首页顶部分类1");
                             Properties properties = new Properties();
                             // Jump type 1 is tracked as a goods event with the jump value under
                             // "gid". Every other type lets ClickTracker fill the properties.
                             if (jumpType == 1) {
-                                lEvent.setEventType("goods");
+                                trackEvent.setEventType("goods");
                                 properties.put("gid", jumpBean.getJump_value());
                             } else {
-                                lEvent.setEventType("normal");
+                                trackEvent.setEventType("normal");
                                 properties = ClickTracker.putJumpProperties(properties, jumpBean);
                             }
-                            lEvent.setProperties(properties);
-                            ClickTracker.track(appContext, lEvent.getAction(), lEvent.getElementName(), lEvent.getPagePath(), lEvent
-                                    .getEventType(), lEvent.getProperties());
+                            trackEvent.setProperties(properties);
+                            ClickTracker.track(appContext, trackEvent.getAction(), trackEvent.getElementName(), trackEvent.getPagePath(), trackEvent
+                                    .getEventType(), trackEvent.getProperties());
                             // Tracking is sent before the jump. The same page path and element
                             // name build the source link handed to the router.
-                            String link = ClickTracker.buildSource(false, lEvent.getPagePath(), lEvent.getElementName());
+                            String link = ClickTracker.buildSource(false, trackEvent.getPagePath(), trackEvent.getElementName());
                             JumpRouter.jump(activity, jumpBean, link);
 
                         }

@@ -33,7 +33,7 @@ import java.util.Properties;
  */
 public final class HomeModuleJigsawPuzzleStyle4VH extends RecyclerView.ViewHolder {
 
-    @Bind(com.umeng.R.id.root)
+    @Bind(R.id.root)
     LinearLayout root;
     @Bind(R.id.img1)
     SuperDraweeView img1;
@@ -93,8 +93,8 @@ public final class HomeModuleJigsawPuzzleStyle4VH extends RecyclerView.ViewHolde
             banner = new Gson().fromJson(moduleJsonStr,
                     new TypeToken<MTopBannerData>() {
                     }.getType());
-        } catch (Exception lE) {
-            Log.i("========","========"+lE.getMessage());
+        } catch (Exception e) {
+            Log.i("========","========"+e.getMessage());
             banner = null;
         }
         // The four views are cleared first, so a recycled holder keeps no image or jump of the
@@ -124,34 +124,34 @@ public final class HomeModuleJigsawPuzzleStyle4VH extends RecyclerView.ViewHolde
                     // The lambda needs an effectively final copy of i. It gives 1-based names,
                     // e.g. index 3 becomes "首页轮播banner4".
                     final int bannerIndex = i;
-                    superDraweeViews.get(i).setOnClickListener(lView -> {
+                    superDraweeViews.get(i).setOnClickListener(v -> {
                         //跳转
                         JumpBean jumpBean = item.getJumpBean();
                         if (jumpBean != null) {
                             int jumpType = jumpBean.getJump_type();//跳转类型
 
-                            TrackEvent lEvent = new TrackEvent();
-                            lEvent.setAction("click");
+                            TrackEvent trackEvent = new TrackEvent();
+                            trackEvent.setAction("click");
                             // The element prefix and page path are the same strings the
                             // three-image style sends.
-                            lEvent.setElementName("首页轮播banner" + (String.valueOf(bannerIndex + 1)));
-                            lEvent.setPagePath("首页/首页顶部分类1");
+                            trackEvent.setElementName("首页轮播banner" + (bannerIndex + 1));
+                            trackEvent.setPagePath("首页/首页顶部分类1");
                             Properties properties = new Properties();
                             // Jump type 1 is a goods event carrying the jump value as "gid". Other
                             // types get their properties from ClickTracker.
                             if (jumpType == 1) {
-                                lEvent.setEventType("goods");
+                                trackEvent.setEventType("goods");
                                 properties.put("gid", jumpBean.getJump_value());
                             } else {
-                                lEvent.setEventType("normal");
+                                trackEvent.setEventType("normal");
                                 properties = ClickTracker.putJumpProperties(properties, jumpBean);
                             }
-                            lEvent.setProperties(properties);
-                            ClickTracker.track(appContext, lEvent.getAction(), lEvent.getElementName(), lEvent.getPagePath(), lEvent
-                                    .getEventType(), lEvent.getProperties());
+                            trackEvent.setProperties(properties);
+                            ClickTracker.track(appContext, trackEvent.getAction(), trackEvent.getElementName(), trackEvent.getPagePath(), trackEvent
+                                    .getEventType(), trackEvent.getProperties());
                             // Tracking happens before the jump. The source link reuses the tracked
                             // page path and element name.
-                            String link = ClickTracker.buildSource(false, lEvent.getPagePath(), lEvent.getElementName());
+                            String link = ClickTracker.buildSource(false, trackEvent.getPagePath(), trackEvent.getElementName());
                             JumpRouter.jump(activity, jumpBean, link);
 
                         }

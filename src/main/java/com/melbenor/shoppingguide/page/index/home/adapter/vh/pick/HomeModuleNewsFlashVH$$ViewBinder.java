@@ -1,13 +1,10 @@
 package com.melbenor.shoppingguide.page.index.home.adapter.vh.pick;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import butterknife.ButterKnife;
 
 import com.sybezo.shoppingguide.app1077395.R;
-import com.melbenor.shoppingguide.page.index.home.view.IndexHomeModuleNewsFlashView;
 
 /**
  * 首页精选 模块列表 -- 快讯播报
@@ -21,30 +18,30 @@ public class HomeModuleNewsFlashVH$$ViewBinder<T extends HomeModuleNewsFlashVH>
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id
+        view = finder.findRequiredView(source, R.id
                         .img_index_home_pick_modules_news_flash_bac,
                 "field 'imgIndexHomePickModulesNewsFlashBac'");
-        target.imgIndexHomePickModulesNewsFlashBac = (ImageView) finder
+        target.imgIndexHomePickModulesNewsFlashBac = finder
                 .castView(view, R.id.img_index_home_pick_modules_news_flash_bac,
                         "field 'imgIndexHomePickModulesNewsFlashBac'");
-        view = (View) finder.findRequiredView(source, R.id
+        view = finder.findRequiredView(source, R.id
                         .v_index_home_pick_modules_guidance_cut_news_flash,
                 "field 'v_index_home_pick_modules_guidance_cut_news_flash'");
         // No castView call is needed, because the field is declared as plain View.
         target.v_index_home_pick_modules_guidance_cut_news_flash = view;
-        view = (View) finder.findRequiredView(source, R.id.relative_home_modules_news_flash_base,
+        view = finder.findRequiredView(source, R.id.relative_home_modules_news_flash_base,
                 "field 'relative_home_modules_news_flash_base'");
-        target.relative_home_modules_news_flash_base = (RelativeLayout) finder
+        target.relative_home_modules_news_flash_base = finder
                 .castView(view, R.id.relative_home_modules_news_flash_base,
                         "field 'relative_home_modules_news_flash_base'");
-        view = (View) finder.findRequiredView(source, R.id.image_news_flash_logo,
+        view = finder.findRequiredView(source, R.id.image_news_flash_logo,
                 "field 'image_news_flash_logo'");
-        target.image_news_flash_logo = (ImageView) finder.castView(view, R.id
+        target.image_news_flash_logo = finder.castView(view, R.id
                         .image_news_flash_logo,
                 "field 'image_news_flash_logo'");
-        view = (View) finder.findRequiredView(source, R.id.index_home_pick_modules_flash_view,
+        view = finder.findRequiredView(source, R.id.index_home_pick_modules_flash_view,
                 "field 'index_home_pick_modules_flash_view'");
-        target.index_home_pick_modules_flash_view = (IndexHomeModuleNewsFlashView) finder.castView
+        target.index_home_pick_modules_flash_view = finder.castView
                 (view, R.id.index_home_pick_modules_flash_view,
                 "field 'index_home_pick_modules_flash_view'");
     }

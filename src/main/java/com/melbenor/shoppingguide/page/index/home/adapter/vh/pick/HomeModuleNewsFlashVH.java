@@ -90,8 +90,8 @@ public class HomeModuleNewsFlashVH extends RecyclerView.ViewHolder {
                     new TypeToken<MNewsFlashData>() {
                     }.getType());
 
-        } catch (Exception lE) {
-            Log.w("HomeModuleNewsFlashVH", "module data", lE);
+        } catch (Exception e) {
+            Log.w("HomeModuleNewsFlashVH", "module data", e);
         }
 
         // Layout, background and logo are updated only when parsing produced an object.
