@@ -91,8 +91,7 @@ public class JigsawPuzzleStyle4View extends FrameLayout {
         try {
             moduleTitle = this.pickData.getModuleTitle();
             moduleJson = this.pickData.getModuleDataJsonStr();
-            Gson gson = new Gson();
-            bannerData = gson.fromJson(moduleJson, new TypeToken<MTopBannerData>() {
+            bannerData = new Gson().fromJson(moduleJson, new TypeToken<MTopBannerData>() {
             }.getType());
         } catch (Exception e) {
             bannerData = null;
