@@ -1160,7 +1160,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
 
     /*绑定优惠券*/
     public final void bindCouponInfo(ahddDetailHeadInfoModuleEntity headModuleEntity) {
-        String original_price = headModuleEntity.getM_price();
+        String couponPrice = headModuleEntity.getM_price();
         String startTime = headModuleEntity.getM_startTime();
         String endTime = headModuleEntity.getM_endTime();
         String presell_price = headModuleEntity.getM_flag_presell_coupon_text();
@@ -1170,7 +1170,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
             couponDes = "优惠券";
         }
         int lijin = headModuleEntity.getIs_lijin();
-        double price = lijin == 1 ? 0 : ahddStringUtils.toDouble(original_price);
+        double price = lijin == 1 ? 0 : ahddStringUtils.toDouble(couponPrice);
 
         // A gift coupon (is_lijin 1) is always shown. Any other coupon is hidden unless its amount
         // parses above 0. The sub-binders below are therefore reached only with a positive amount
@@ -1190,27 +1190,27 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         // discount-coupon fields, 1 and 99 the coupon-1 fields, and 2 the coupon-2 fields.
         switch (headLayoutType) {
             case 1:
-                bindCoupon1Info(original_price, startTime, endTime, presell_price, lijin, couponDes);
+                bindCoupon1Info(couponPrice, startTime, endTime, presell_price, lijin, couponDes);
                 break;
             case 2:
-                bindCoupon2Info(original_price, startTime, endTime, presell_price, lijin, couponDes);
+                bindCoupon2Info(couponPrice, startTime, endTime, presell_price, lijin, couponDes);
                 break;
             case 3:
-                bindDiscountCouponInfo2(original_price, startTime, endTime, presell_price, lijin, couponDes);
+                bindDiscountCouponInfo2(couponPrice, startTime, endTime, presell_price, lijin, couponDes);
                 break;
             case 99:
-                bindCashCouponInfo(original_price, startTime, endTime, presell_price, couponDes);
+                bindCashCouponInfo(couponPrice, startTime, endTime, presell_price, couponDes);
                 break;
             case 0:
             case 4:
             default:
-                bindDiscountCouponInfo(original_price, startTime, endTime, presell_price, lijin, couponDes);
+                bindDiscountCouponInfo(couponPrice, startTime, endTime, presell_price, lijin, couponDes);
                 break;
         }
     }
 
     /*绑定优惠券布局*/
-    public final void bindDiscountCouponInfo(String original_price, String startTime, String endTime, String presell_price, int lijin, String couponDes) {
+    public final void bindDiscountCouponInfo(String couponPrice, String startTime, String endTime, String presell_price, int lijin, String couponDes) {
         int screenWidth = ahddScreenUtils.getScreenWidth(context);
         int padding = ahddCommonUtils.dp2px(context, 20);
         // Height follows a 712:174 ratio of the width inside 20dp of padding. For example, a
@@ -1219,7 +1219,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         int h = (screenWidth - padding) * 174 / 712;
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, h);
 
-        String discountPrice = ahddStringUtils.nullToEmpty(original_price);
+        String discountPrice = ahddStringUtils.nullToEmpty(couponPrice);
 
         if (lijin == 1) {
             discountCouponLayout.setLayoutParams(layoutParams);
@@ -1255,7 +1255,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
     }
 
     /*绑定优惠券布局*/
-    public final void bindDiscountCouponInfo2(String original_price, String startTime, String endTime, String presell_price, int lijin, String couponDes) {
+    public final void bindDiscountCouponInfo2(String couponPrice, String startTime, String endTime, String presell_price, int lijin, String couponDes) {
         int screenWidth = ahddScreenUtils.getScreenWidth(context);
         int padding = ahddCommonUtils.dp2px(context, 24);
         // Height follows a 351:80 ratio inside 24dp of padding. For example, a 1080px screen at
@@ -1263,7 +1263,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         int h = (screenWidth - padding) * 80 / 351;
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, h);
 
-        String discountPrice = ahddStringUtils.nullToEmpty(original_price);
+        String discountPrice = ahddStringUtils.nullToEmpty(couponPrice);
 
         if (lijin == 1) {
             discountCouponLayout.setLayoutParams(layoutParams);
@@ -1297,7 +1297,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
     }
 
     /*绑定优惠券布局1*/
-    public final void bindCoupon1Info(String original_price, String startTime, String endTime, String presell_price, int lijin, String couponDes) {
+    public final void bindCoupon1Info(String couponPrice, String startTime, String endTime, String presell_price, int lijin, String couponDes) {
         int screenWidth = ahddScreenUtils.getScreenWidth(context);
         int padding = ahddCommonUtils.dp2px(context, 20);
         // Height follows a 1038:264 ratio inside 20dp of padding. For example, a 1080px screen at
@@ -1307,7 +1307,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         coupon1Layout.setLayoutParams(layoutParams);
         coupon1TimeText.setVisibility(View.VISIBLE);
 
-        String discountPrice = ahddStringUtils.nullToEmpty(original_price);
+        String discountPrice = ahddStringUtils.nullToEmpty(couponPrice);
 
         if (lijin == 1) {
             coupon1PriceText.setText(discountPrice + "元礼金券");
@@ -1336,7 +1336,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
     }
 
     /*绑定优惠券布局2*/
-    public final void bindCoupon2Info(String original_price, String startTime, String endTime, String presell_price, int lijin, String couponDes) {
+    public final void bindCoupon2Info(String couponPrice, String startTime, String endTime, String presell_price, int lijin, String couponDes) {
         int screenWidth = ahddScreenUtils.getScreenWidth(context);
         int padding = ahddCommonUtils.dp2px(context, 20);
         // Height follows a 1041:246 ratio inside 20dp of padding. For example, a 1080px screen at
@@ -1345,7 +1345,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, h);
         coupon2Layout.setLayoutParams(layoutParams);
 
-        String discountPrice = ahddStringUtils.nullToEmpty(original_price);
+        String discountPrice = ahddStringUtils.nullToEmpty(couponPrice);
 
         // Reset both states first, because a recycled holder may still show the no-coupon layout.
         coupon2Layout.setVisibility(View.VISIBLE);
@@ -1376,14 +1376,14 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
     }
 
     /*绑定现金券布局*/
-    public final void bindCashCouponInfo(String original_price, String startTime, String endTime, String presell_price, String couponDes) {
+    public final void bindCashCouponInfo(String couponPrice, String startTime, String endTime, String presell_price, String couponDes) {
         int screenWidth = ahddScreenUtils.getScreenWidth(context);
         int padding = ahddCommonUtils.dp2px(context, 20);
         int h = (screenWidth - padding) * 264 / 1038;
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, h);
         coupon1Layout.setLayoutParams(layoutParams);
 
-        final String discountPrice = ahddStringUtils.nullToEmpty(original_price);
+        final String discountPrice = ahddStringUtils.nullToEmpty(couponPrice);
         // Layout 99 binds the coupon-1 views without a click handler, so this is the only place
         // its button gets one. It is replaced on every bind. A non-empty amount other than "0"
         // triggers an exchange with that amount; otherwise the button triggers a claim.
