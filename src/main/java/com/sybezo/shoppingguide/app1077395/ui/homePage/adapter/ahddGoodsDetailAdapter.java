@@ -813,15 +813,15 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         // Brokerage shows only when it parses to more than 0. Customized text is prefixed as it
         // is, with no currency sign. Otherwise it reads config text + "￥" + amount, for example
         // "<fan text>￥2.5".
-        double coupon = ahddStringUtils.toDouble(brokerage);
-        if (coupon > 0) {
-            final String str = ahddStringUtils.nullToEmpty(ahddAppConfigManager.getInstance().getAppConfig().getFan_price_text());
+        double brokerageValue = ahddStringUtils.toDouble(brokerage);
+        if (brokerageValue > 0) {
+            final String fanPriceText = ahddStringUtils.nullToEmpty(ahddAppConfigManager.getInstance().getAppConfig().getFan_price_text());
 
             brokerageText.setVisibility(View.VISIBLE);
             if (ahddTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ahddTextCustomizedManager.getBrokerageText())) {
                 brokerageText.setText(ahddTextCustomizedManager.getBrokerageText() + brokerage);
             } else {
-                brokerageText.setText(str + "￥" + brokerage);
+                brokerageText.setText(fanPriceText + "￥" + brokerage);
             }
 
         } else {
@@ -884,9 +884,9 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
             salesNumText.setText(ahddStringUtils.nullToEmpty(String.format("已售 %s", salesNum)));
         }
 
-        double coupon = ahddStringUtils.toDouble(brokerage);
+        double brokerageValue = ahddStringUtils.toDouble(brokerage);
         double subsidy = ahddStringUtils.toDouble(subsidyPrice);
-        String str = ahddStringUtils.nullToEmpty(ahddAppConfigManager.getInstance().getAppConfig().getFan_price_text());
+        String fanPriceText = ahddStringUtils.nullToEmpty(ahddAppConfigManager.getInstance().getAppConfig().getFan_price_text());
         // The subsidy block replaces the brokerage text. It appears only for layout 3 and only
         // when the subsidy is positive or adRewardShow is "9".
         if (isShowSubsidy &&
@@ -898,13 +898,13 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
             // Shown total = brokerage + subsidy, plus the reward when adRewardShow is "9". For
             // example, 3.20 + 1.50 + 0.30 = 5.00. subsidyPrice is then replaced by combine's
             // result only in the "9" case.
-            String bzjd_front = ahddBigDecimalMoneyUtils.add(brokerage, subsidyPrice);
+            String commissionTotal = ahddBigDecimalMoneyUtils.add(brokerage, subsidyPrice);
             if (TextUtils.equals(adRewardShow, "9")) {
-                bzjd_front = ahddBigDecimalMoneyUtils.add(bzjd_front, adRewardPrice);
+                commissionTotal = ahddBigDecimalMoneyUtils.add(commissionTotal, adRewardPrice);
                 subsidyPrice = ahddBigDecimalMoneyUtils.combine(adRewardPrice, subsidyPrice);
             }
-            commissionLeftText.setText(ahddStringUtils.nullToEmpty("¥" + bzjd_front));
-            commissionRightText.setText(ahddStringUtils.nullToEmpty(str));
+            commissionLeftText.setText(ahddStringUtils.nullToEmpty("¥" + commissionTotal));
+            commissionRightText.setText(ahddStringUtils.nullToEmpty(fanPriceText));
             subsidyPriceText.setText(ahddStringUtils.nullToEmpty("¥" + subsidyPrice));
         } else {
             // subsidyView is bound only by layout 3, which is the only caller passing true. Layout
@@ -912,12 +912,12 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
             if (isShowSubsidy) {
                 subsidyView.setVisibility(View.GONE);
             }
-            if (coupon > 0) {
+            if (brokerageValue > 0) {
                 brokerageText.setVisibility(View.VISIBLE);
                 if (ahddTextCustomizedManager.isCustomized() && !TextUtils.isEmpty(ahddTextCustomizedManager.getBrokerageText())) {
                     brokerageText.setText(ahddTextCustomizedManager.getBrokerageText() + brokerage);
                 } else {
-                    brokerageText.setText(str + "￥" + brokerage);
+                    brokerageText.setText(fanPriceText + "￥" + brokerage);
                 }
 
             } else {
