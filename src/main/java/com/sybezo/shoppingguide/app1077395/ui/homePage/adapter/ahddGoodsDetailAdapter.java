@@ -1592,18 +1592,18 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         List<Entry> entryList = new ArrayList<>();
         // Max starts at 0, so it is never below 0. Min starts from the first record's price. For
         // example, prices 5.9, 4.2 and 6.1 give a max of 6.1 and a min of 4.2.
-        float pricaMax = 0;
-        float pricaMin = 0;
+        float priceMax = 0;
+        float priceMin = 0;
         for (int i = 0; i < list.size(); i++) {
             ahddGoodsHistoryEntity.SalesRecordBean salesRecordBean = list.get(i);
             float price = ahddStringUtils.parseFloat(salesRecordBean.getItemendprice(), 0f);
 
-            pricaMax = Math.max(price, pricaMax);
+            priceMax = Math.max(price, priceMax);
 
             if (i == 0) {
-                pricaMin = price;
+                priceMin = price;
             } else {
-                pricaMin = Math.min(price, pricaMin);
+                priceMin = Math.min(price, priceMin);
             }
 
             // Fewer than 6 records are placed from x = 1, while 6 or more start at x = 0. For
@@ -1614,7 +1614,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         }
 
         chart.setTag(entity.getView_type());
-        chart.setData(entryList, displayType, pricaMax, pricaMin);
+        chart.setData(entryList, displayType, priceMax, priceMin);
     }
 
     /*绑定店铺信息*/
@@ -1746,7 +1746,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         ahddFakeBoldTextView totalCount = holder.getView(R.id.comment_total_count);
         TagFlowLayout tagFlowLayout = holder.getView(R.id.tag_comment);
         ImageView userPhoto = holder.getView(R.id.comment_user_photo);
-        TextView userMame = holder.getView(R.id.comment_user_name);
+        TextView userName = holder.getView(R.id.comment_user_name);
         TextView commentInfo = holder.getView(R.id.comment_info);
         RecyclerView recyclerView = holder.getView(R.id.commodity_comment_img_recyclerView);
 
@@ -1810,7 +1810,7 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         } else {
             linearLayout.setVisibility(View.VISIBLE);
             ahddImageLoader.loadImageRes(context, userPhoto, R.drawable.ahdddefault_avatar);
-            userMame.setText(ahddStringUtils.nullToEmpty(tbCommentBean.getName()));
+            userName.setText(ahddStringUtils.nullToEmpty(tbCommentBean.getName()));
             commentInfo.setText(ahddStringUtils.nullToEmpty(tbCommentBean.getHotComment()));
 
             //图片
@@ -2179,18 +2179,18 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
 
     /*绑定头部Banner图*/
     public final void bindBanner(ImageView imageView, final int displayType) {
-        final ahddGoodsInfoCfgEntity ahddGoodsInfoCfgEntity = ahddAppConfigManager.getInstance().getGoodsInfoCfg();
+        final ahddGoodsInfoCfgEntity goodsInfoCfg = ahddAppConfigManager.getInstance().getGoodsInfoCfg();
         // Each early return leaves the image view's previous image and click handler unchanged.
-        if (TextUtils.isEmpty(ahddGoodsInfoCfgEntity.getGoodsinfo_banner_switch()) || TextUtils.equals(ahddGoodsInfoCfgEntity.getGoodsinfo_banner_switch(), "0")) {
+        if (TextUtils.isEmpty(goodsInfoCfg.getGoodsinfo_banner_switch()) || TextUtils.equals(goodsInfoCfg.getGoodsinfo_banner_switch(), "0")) {
             return;
         }
 
-        if (TextUtils.isEmpty(ahddGoodsInfoCfgEntity.getGoodsinfo_banner_image())) {
+        if (TextUtils.isEmpty(goodsInfoCfg.getGoodsinfo_banner_image())) {
             return;
         }
 
         // 0 不限平台，1 限类型1和2，其余须与展示类型一致
-        int adPlatform = ahddGoodsInfoCfgEntity.getGoodsinfo_ad_platform();
+        int adPlatform = goodsInfoCfg.getGoodsinfo_ad_platform();
         if (adPlatform != 0) {
             if (adPlatform == 1) {
                 if (displayType != 1 && displayType != 2) {
@@ -2210,11 +2210,11 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ahddPageManager.openGoodsInfoBanner(context, ahddGoodsInfoCfgEntity.getGoodsinfo_extends());
+                ahddPageManager.openGoodsInfoBanner(context, goodsInfoCfg.getGoodsinfo_extends());
             }
         });
 
-        ahddImageLoader.loadWithErrorRes(context, imageView, ahddStringUtils.nullToEmpty(ahddGoodsInfoCfgEntity.getGoodsinfo_banner_image()), R.drawable.ic_pic_default, R.drawable.ic_pic_default);
+        ahddImageLoader.loadWithErrorRes(context, imageView, ahddStringUtils.nullToEmpty(goodsInfoCfg.getGoodsinfo_banner_image()), R.drawable.ic_pic_default, R.drawable.ic_pic_default);
     }
 
     /**
