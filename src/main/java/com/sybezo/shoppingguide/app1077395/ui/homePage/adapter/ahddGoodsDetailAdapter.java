@@ -357,8 +357,8 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
             // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. Hiding also zeroes the size, because a
             // GONE item would otherwise still take space in the grid. Any item that can be hidden
             // must come back through this method so its size is restored.
-            layoutParams.width = -1;
-            layoutParams.height = -2;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             holder.itemView.setVisibility(View.VISIBLE);
         } else {
             holder.itemView.setVisibility(View.GONE);
@@ -1351,10 +1351,10 @@ public class ahddGoodsDetailAdapter extends ahddSearchResultCommodityAdapter {
         coupon2Layout.setVisibility(View.VISIBLE);
         noCoupon2Layout.setVisibility(View.GONE);
         if (lijin == 1) {
-            TextView tv_coupon_des = ((TextView) coupon2Layout.findViewById(R.id.tv_coupon_des));
+            TextView tv_coupon_des = coupon2Layout.findViewById(R.id.tv_coupon_des);
             tv_coupon_des.setText("礼金券");
         } else {
-            TextView tv_coupon_des = ((TextView) coupon2Layout.findViewById(R.id.tv_coupon_des));
+            TextView tv_coupon_des = coupon2Layout.findViewById(R.id.tv_coupon_des);
             tv_coupon_des.setText(ahddStringUtils.nullToEmpty(couponDes));
             if (discountPrice.equals("0") || discountPrice.equals("")) {
                 coupon2Layout.setVisibility(View.GONE);
