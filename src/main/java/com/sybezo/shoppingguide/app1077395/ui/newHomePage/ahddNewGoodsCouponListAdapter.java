@@ -27,8 +27,8 @@ public class ahddNewGoodsCouponListAdapter extends BaseQuickAdapter<ahddNewGoods
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, ahddNewGoodsDetailEntity.OverlayCouponBean item) {
-        TextView tv_red = (TextView) helper.getView(R.id.tv_red);
-        TextView tv_grey = (TextView) helper.getView(R.id.tv_grey);
+        TextView tv_red = helper.getView(R.id.tv_red);
+        TextView tv_grey = helper.getView(R.id.tv_grey);
 
         tv_red.setText(ahddStringUtils.nullToEmpty(item.getDesc()));
         tv_grey.setText(ahddStringUtils.nullToEmpty(item.getDesc()));

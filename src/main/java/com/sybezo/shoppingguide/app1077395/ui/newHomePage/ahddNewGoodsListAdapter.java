@@ -31,27 +31,27 @@ public class ahddNewGoodsListAdapter extends BaseQuickAdapter<ahddNewGoodsListEn
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, ahddNewGoodsListEntity.ListBean item) {
-        ImageView iv_goods_img = (ImageView) helper.getView(R.id.iv_goods_img);
+        ImageView iv_goods_img = helper.getView(R.id.iv_goods_img);
         ahddImageLoader.loadRoundedImage(mContext, iv_goods_img, item.getImage(), 8, R.drawable.ic_pic_default);
-        TextView tv_goods_name = (TextView) helper.getView(R.id.tv_goods_name);
+        TextView tv_goods_name = helper.getView(R.id.tv_goods_name);
         tv_goods_name.setText(ahddStringUtils.nullToEmpty(item.getTitle()));
 
 
-        TextView tv_platform_and_time = (TextView) helper.getView(R.id.tv_platform_and_time);
+        TextView tv_platform_and_time = helper.getView(R.id.tv_platform_and_time);
         // Shown as "platform | date", with the platform name taken from the item type.
         tv_platform_and_time.setText(ahddCommonUtils.getPlatformName(item.getType()) + " | " +
                 ahddDateUtils.formatDate(item.getOnline_time()));
 
-        TextView tv_view_num = (TextView) helper.getView(R.id.tv_view_num);
+        TextView tv_view_num = helper.getView(R.id.tv_view_num);
         tv_view_num.setText(ahddStringUtils.formatNumber(item.getClick_num()));
 
-        TextView tv_collected_num = (TextView) helper.getView(R.id.tv_collected_num);
+        TextView tv_collected_num = helper.getView(R.id.tv_collected_num);
         tv_collected_num.setText(ahddStringUtils.formatNumber(item.getLike_num()));
 
-        TextView tv_final_price = (TextView) helper.getView(R.id.tv_final_price);
+        TextView tv_final_price = helper.getView(R.id.tv_final_price);
         tv_final_price.setText(item.getFinal_price_desc());
 
-        RecyclerView rv_tag = (RecyclerView) helper.getView(R.id.rv_tag);
+        RecyclerView rv_tag = helper.getView(R.id.rv_tag);
 
         // The Flexbox manager lets tags wrap onto extra lines. A new manager and tag adapter are
         // created on every bind, so a recycled row never keeps the previous item's tags.

@@ -30,7 +30,7 @@ public class ahddTopSearchImgListAdapter extends BaseQuickAdapter<ahddRouteInfoB
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, ahddRouteInfoBean item) {
-        ImageView iv_img = (ImageView) helper.getView(R.id.iv_img);
+        ImageView iv_img = helper.getView(R.id.iv_img);
         // Only left and right padding are overridden; top and bottom keep the layout's values.
         iv_img.setPadding(paddingLeft, iv_img.getPaddingTop(), paddingRight, iv_img.getPaddingBottom());
         ahddImageLoader.loadImage(mContext, iv_img, ahddStringUtils.safeString(item.getImage_full()));

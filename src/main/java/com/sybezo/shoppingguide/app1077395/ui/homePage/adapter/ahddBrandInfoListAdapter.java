@@ -57,7 +57,7 @@ public class ahddBrandInfoListAdapter extends BaseQuickAdapter<ahddBrandDetailEn
                 4,
                 R.drawable.ic_pic_default);
 
-        ((ImageView) holder.getView(R.id.iv_logo_video)).setVisibility(View.GONE);
+        holder.getView(R.id.iv_logo_video).setVisibility(View.GONE);
         // A shop type of exactly "B" picks icon style 2. Anything else, including null, picks 1.
         holder.setText(R.id.tv_title,
                 ahddString2SpannableStringUtil.getGoodsTitle(mContext,

@@ -73,11 +73,11 @@ public class ahddCommodityDetailsPicAdapter extends ahddRecyclerViewBaseAdapter<
 
     @Override
     public void convert(ahddViewHolder holder, final String pic) {
-        ImageView commodityDetailsPicIv = (ImageView) holder.getView(R.id.commodity_details_pic_iv);
+        ImageView commodityDetailsPicIv = holder.getView(R.id.commodity_details_pic_iv);
         // This cast holds only while the image view is the item layout's root, since RecyclerView
         // sets that type of params on it.
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) commodityDetailsPicIv.getLayoutParams();
-        int width = (int) ahddScreenUtils.getScreenWidth(context);
+        int width = ahddScreenUtils.getScreenWidth(context);
         layoutParams.width = width;
         // The height is half the screen width, so a 1080 px wide screen gives a 1080 by 540
         // picture.

@@ -42,7 +42,7 @@ public class ahddCommoditySharePicAdapter extends ahddRecyclerViewBaseAdapter<ah
             holder.setViewVisibility(R.id.tv_qr, View.GONE);
         }
         View fl_checkbox_share_pic = holder.getView(R.id.fl_checkbox_share_pic);
-        ImageView checkbox_share_pic = (ImageView) holder.getView(R.id.checkbox_share_pic);
+        ImageView checkbox_share_pic = holder.getView(R.id.checkbox_share_pic);
         final boolean checked = model.isChecked();
         if (checked) {
             checkbox_share_pic.setImageResource(R.drawable.ahddic_share_check_circl_fill);
