@@ -208,7 +208,7 @@ public class ahddMainSubCommodityAdapter extends ahddBaseCommodityAdapter {
                     adContainer.setRadius(0f);
                     lp.topMargin = 0;
                     lp.bottomMargin = 0;
-                    lp.leftMargin = 000;
+                    lp.leftMargin = 0;
                     lp.rightMargin = 0;
                     // The cached ad is shown and the method returns. Only the first bind loads; a
                     // successful load fills the cache, and a failed one posts 1101 to drop the
@@ -235,7 +235,7 @@ public class ahddMainSubCommodityAdapter extends ahddBaseCommodityAdapter {
                     adContainer.setRadius(0f);
                     lp.topMargin = 0;
                     lp.bottomMargin = 0;
-                    lp.leftMargin = 000;
+                    lp.leftMargin = 0;
                     lp.rightMargin = 0;
                     if (kuaishouLargeAd != null) {
                         ahddKuaishouAdManager.showAd(context, true, adContainer, kuaishouLargeAd.getKsAdWrapper());
@@ -269,7 +269,7 @@ public class ahddMainSubCommodityAdapter extends ahddBaseCommodityAdapter {
                         adContainer.setRadius(0f);
                         lp.topMargin = 0;
                         lp.bottomMargin = 0;
-                        lp.leftMargin = 000;
+                        lp.leftMargin = 0;
                         lp.rightMargin = 0;
                         // Same cache-or-load rule as the large ad, but with separate small-ad
                         // fields.
@@ -295,7 +295,7 @@ public class ahddMainSubCommodityAdapter extends ahddBaseCommodityAdapter {
                         adContainer.setRadius(0f);
                         lp.topMargin = 0;
                         lp.bottomMargin = 0;
-                        lp.leftMargin = 000;
+                        lp.leftMargin = 0;
                         lp.rightMargin = 0;
                         if (kuaishouSmallAd != null) {
                             ahddKuaishouAdManager.showAd(context, false, adContainer, kuaishouSmallAd.getKsAdWrapper());
