@@ -35,7 +35,7 @@ public class ahddNewHomePageSubBottomFragment extends ahddBaseHomePageBottomFrag
     private String mPlateId;
     private RecyclerView recyclerView;
     public ahddRecyclerViewHelper<ahddNewGoodsListEntity.ListBean> helper;
-    private int tabCount;
+    private int tabIndex;
     private SmartRefreshLayout refreshLayout;
 
     public static ahddNewHomePageSubBottomFragment newInstance(String param1, int index) {
@@ -53,9 +53,9 @@ public class ahddNewHomePageSubBottomFragment extends ahddBaseHomePageBottomFrag
         getHttpData(1);
     }
 
-    private void getHttpData(int i) {
+    private void getHttpData(int pageNum) {
         // The page size is fixed at 20 per request.
-        ahddNetManager.getInstance().getApi(ahddNetApi.class).getNewGoodsList(mPlateId, i, 20)
+        ahddNetManager.getInstance().getApi(ahddNetApi.class).getNewGoodsList(mPlateId, pageNum, 20)
                 .enqueue(new ahddNewSimpleHttpCallback<ahddNewGoodsListEntity>(mContext) {
                     @Override
                     public void error(int status, String msg) {
@@ -66,9 +66,9 @@ public class ahddNewHomePageSubBottomFragment extends ahddBaseHomePageBottomFrag
                     }
 
                     @Override
-                    public void success(ahddNewGoodsListEntity ahddNewGoodsListEntity) {
-                        super.success(ahddNewGoodsListEntity);
-                        helper.onLoadSuccess(ahddNewGoodsListEntity.getList());
+                    public void success(ahddNewGoodsListEntity entity) {
+                        super.success(entity);
+                        helper.onLoadSuccess(entity.getList());
                     }
                 });
     }
@@ -142,10 +142,10 @@ public class ahddNewHomePageSubBottomFragment extends ahddBaseHomePageBottomFrag
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Fragments built without newInstance have no arguments, which leaves mPlateId null and
-        // tabCount 0.
+        // tabIndex 0.
         if (getArguments() != null) {
             mPlateId = getArguments().getString(ARG_PARAM1);
-            tabCount = getArguments().getInt(ARG_PARAM_INDEX);
+            tabIndex = getArguments().getInt(ARG_PARAM_INDEX);
         }
     }
 
