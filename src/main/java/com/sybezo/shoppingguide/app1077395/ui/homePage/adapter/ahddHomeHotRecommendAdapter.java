@@ -33,9 +33,9 @@ public class ahddHomeHotRecommendAdapter extends BaseQuickAdapter<ahddHotRecomme
     @Override
     public void convert(@NonNull BaseViewHolder helper, ahddHotRecommendEntity.ListBean item) {
 
-        ahddHotAnimView ahddHotAnimView = helper.getView(R.id.iv_goods_gif);
+        ahddHotAnimView hotAnimView = helper.getView(R.id.iv_goods_gif);
         // This runs on every bind, including rebinds of recycled rows.
-        ahddHotAnimView.anim();
+        hotAnimView.anim();
 
         ahddDiscountCouponView discountCouponView = helper.getView(R.id.dis_view_c);
         discountCouponView.setCfg("#FFFF7B45", "#FFFF3734");
