@@ -139,8 +139,8 @@ public abstract class ahddBaseHomePageFragment extends ahddBasePageFragment {
     /**
      * Delegates to the private showTbTip on the given fragment.
      */
-    public static void updateTbTip(ahddBaseHomePageFragment handler, View tbTip, boolean isShow) {
-        handler.showTbTip(tbTip, isShow);
+    public static void updateTbTip(ahddBaseHomePageFragment fragment, View tbTip, boolean isShow) {
+        fragment.showTbTip(tbTip, isShow);
     }
 
 }
