@@ -44,10 +44,10 @@ public class ahddCommodityCommentPicAdapter extends ahddRecyclerViewBaseAdapter<
             public void onClick(View v) {
                 // The copy gives the preview its own list, so later changes to pics do not reach
                 // it.
-                @SuppressWarnings("unchecked") ArrayList<String> strings = new ArrayList(pics);
+                ArrayList<String> photos = new ArrayList<>(pics);
                 // The context must be an Activity, or this cast throws on click.
                 PhotoPreview.a()
-                        .d(strings)
+                        .d(photos)
                         .b(holder.getAdapterPosition())
                         .e(false)
                         .c(true)
