@@ -83,21 +83,21 @@ public class ahddCommodityDetailsPicAdapter extends ahddRecyclerViewBaseAdapter<
         // picture.
         layoutParams.height = width / 2;
         commodityDetailsPicIv.setLayoutParams(layoutParams);
-        String p;
+        String picUrl;
         if (!TextUtils.isEmpty(pic)) {
             if (!pic.startsWith("http://") && !pic.startsWith("https://")){
                 if (pic.startsWith("//")){
-                    p = "http:" + pic;
+                    picUrl = "http:" + pic;
                 }else {
-                    p = "http://" + pic;
+                    picUrl = "http://" + pic;
                 }
             } else {
-                p = pic;
+                picUrl = pic;
             }
         } else {
-            p = "";
+            picUrl = "";
         }
-        ahddImageLoader.loadImageWithPlaceholder(context, commodityDetailsPicIv, p, R.drawable.ic_pic_default);
+        ahddImageLoader.loadImageWithPlaceholder(context, commodityDetailsPicIv, picUrl, R.drawable.ic_pic_default);
     }
 
     public boolean isExpanded() {
