@@ -32,12 +32,12 @@ public class ahddAlibcLinkH5Activity_ViewBinding implements Unbinder {
     public ahddAlibcLinkH5Activity_ViewBinding(ahddAlibcLinkH5Activity target, View source) {
         this.target = target;
 
-        target.mTopProgress = Utils.f(source, R.id.web_progress, "field 'mTopProgress'", ahddHProgressBarLoading.class);
-        target.titleBar = Utils.f(source, R.id.webview_title_bar, "field 'titleBar'", ahddWebviewTitleBar.class);
+        target.mTopProgress = Utils.findRequiredViewAsType(source, R.id.web_progress, "field 'mTopProgress'", ahddHProgressBarLoading.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.webview_title_bar, "field 'titleBar'", ahddWebviewTitleBar.class);
         // Unlike the API-link screens, this web view comes from webview_alibc, not webview2.
-        target.webView = Utils.f(source, R.id.webview_alibc, "field 'webView'", WebView.class);
-        target.statusbar_bg = Utils.f(source, R.id.statusbar_bg, "field 'statusbar_bg'", ahddRoundGradientView.class);
-        target.ll_webview_title_bar = Utils.e(source, R.id.ll_webview_title_bar, "field 'll_webview_title_bar'");
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webview_alibc, "field 'webView'", WebView.class);
+        target.statusbar_bg = Utils.findRequiredViewAsType(source, R.id.statusbar_bg, "field 'statusbar_bg'", ahddRoundGradientView.class);
+        target.ll_webview_title_bar = Utils.findRequiredView(source, R.id.ll_webview_title_bar, "field 'll_webview_title_bar'");
     }
 
     @Override

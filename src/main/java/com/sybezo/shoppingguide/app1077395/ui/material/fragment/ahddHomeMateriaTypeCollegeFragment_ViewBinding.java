@@ -31,16 +31,16 @@ public class ahddHomeMateriaTypeCollegeFragment_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.refreshLayout = Utils.f(source, R.id.shiplist_refreshLayout, "field 'refreshLayout'", ahddShipRefreshLayout.class);
-    target.pageLoading = Utils.f(source, R.id.pageLoading, "field 'pageLoading'", ahddEmptyView.class);
-    target.myRecycler = Utils.f(source, R.id.meterial_type_recycleView, "field 'myRecycler'", RecyclerView.class);
-    target.btRecycler = Utils.f(source, R.id.meterial_bt_recycleView, "field 'btRecycler'", RecyclerView.class);
-    target.banner = Utils.f(source, R.id.banner, "field 'banner'", ahddShipImageViewPager.class);
-    target.cardView = Utils.f(source, R.id.card_view, "field 'cardView'", CardView.class);
-    target.mytitlebar = Utils.f(source, R.id.mytitlebar, "field 'mytitlebar'", ahddTitleBar.class);
-    target.mViewSearch = Utils.f(source, R.id.view_search, "field 'mViewSearch'", ahddRoundGradientLinearLayout2.class);
-    target.mEtSearch = Utils.f(source, R.id.et_search, "field 'mEtSearch'", ahddEditTextWithIcon.class);
-    target.mTvSearch = Utils.f(source, R.id.tv_search, "field 'mTvSearch'", ahddRoundGradientTextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.shiplist_refreshLayout, "field 'refreshLayout'", ahddShipRefreshLayout.class);
+    target.pageLoading = Utils.findRequiredViewAsType(source, R.id.pageLoading, "field 'pageLoading'", ahddEmptyView.class);
+    target.myRecycler = Utils.findRequiredViewAsType(source, R.id.meterial_type_recycleView, "field 'myRecycler'", RecyclerView.class);
+    target.btRecycler = Utils.findRequiredViewAsType(source, R.id.meterial_bt_recycleView, "field 'btRecycler'", RecyclerView.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", ahddShipImageViewPager.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.card_view, "field 'cardView'", CardView.class);
+    target.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", ahddTitleBar.class);
+    target.mViewSearch = Utils.findRequiredViewAsType(source, R.id.view_search, "field 'mViewSearch'", ahddRoundGradientLinearLayout2.class);
+    target.mEtSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'mEtSearch'", ahddEditTextWithIcon.class);
+    target.mTvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'mTvSearch'", ahddRoundGradientTextView.class);
   }
 
   @Override

@@ -29,7 +29,7 @@ public class ahddHomeMateriaTypelFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.refreshLayout = Utils.f(source, R.id.shiplist_refreshLayout, "field 'refreshLayout'", ahddShipRefreshLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.shiplist_refreshLayout, "field 'refreshLayout'", ahddShipRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.go_back_top, "field 'go_back_top' and method 'onViewClicked'");
     target.go_back_top = view;
     goBackTopView = view;
@@ -41,8 +41,8 @@ public class ahddHomeMateriaTypelFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.myRecycler = Utils.f(source, R.id.meterial_type_recycleView, "field 'myRecycler'", RecyclerView.class);
-    target.pageLoading = Utils.f(source, R.id.pageLoading, "field 'pageLoading'", ahddEmptyView.class);
+    target.myRecycler = Utils.findRequiredViewAsType(source, R.id.meterial_type_recycleView, "field 'myRecycler'", RecyclerView.class);
+    target.pageLoading = Utils.findRequiredViewAsType(source, R.id.pageLoading, "field 'pageLoading'", ahddEmptyView.class);
   }
 
   @Override
