@@ -26,11 +26,11 @@ public class ahddRankingListFragment extends ahddBasePageFragment {
 
     private int mSourceType;
 
-    private void ahddRankingListasdfghgod() {
-        ahddRankingListasdfgh0();
-        ahddRankingListasdfgh1();
-        ahddRankingListasdfgh2();
-        ahddRankingListasdfgh3();
+    private void initSteps() {
+        initStep0();
+        initStep1();
+        initStep2();
+        initStep3();
     }
 
     /**
@@ -88,7 +88,7 @@ public class ahddRankingListFragment extends ahddBasePageFragment {
 
     @Override
     public void initView(View view) {
-        ahddRankingListasdfghgod();
+        initSteps();
     }
 
     @Override
@@ -101,19 +101,19 @@ public class ahddRankingListFragment extends ahddBasePageFragment {
         }
     }
 
-    private void ahddRankingListasdfgh1(){
+    private void initStep1(){
 
     }
 
-    private void ahddRankingListasdfgh0(){
+    private void initStep0(){
 
     }
 
-    private void ahddRankingListasdfgh2(){
+    private void initStep2(){
 
     }
 
-    private void ahddRankingListasdfgh3(){
+    private void initStep3(){
 
     }
 

@@ -39,12 +39,13 @@ public class ahddWithdrawRecordFragment extends ahddBasePageFragment {
 
     private boolean isWithdraw;
 
-    private void ahddWithdrawRecordasdfghgod() {
-        ahddWithdrawRecordasdfgh0();
-        ahddWithdrawRecordasdfgh1();
-        ahddWithdrawRecordasdfgh2();
-        ahddWithdrawRecordasdfgh3();
-                                                          ahddWithdrawRecordasdfgh4();ahddWithdrawRecordasdfgh5();
+    private void initSteps() {
+        initStep0();
+        initStep1();
+        initStep2();
+        initStep3();
+        initStep4();
+        initStep5();
     }
 
     /**
@@ -128,7 +129,7 @@ public class ahddWithdrawRecordFragment extends ahddBasePageFragment {
                 return new EmptyDataBean(5009, "没有记录");
             }
         };
-        ahddWithdrawRecordasdfghgod();
+        initSteps();
     }
 
     @Override
@@ -140,27 +141,27 @@ public class ahddWithdrawRecordFragment extends ahddBasePageFragment {
         }
     }
 
-    private void ahddWithdrawRecordasdfgh1(){
+    private void initStep1(){
 
     }
 
-    private void ahddWithdrawRecordasdfgh0(){
+    private void initStep0(){
 
     }
 
-    private void ahddWithdrawRecordasdfgh2(){
+    private void initStep2(){
 
     }
 
-    private void ahddWithdrawRecordasdfgh3(){
+    private void initStep3(){
 
     }
 
-        private void ahddWithdrawRecordasdfgh4(){
+    private void initStep4(){
 
     }
 
-    private void ahddWithdrawRecordasdfgh5(){
+    private void initStep5(){
 
     }
 }
