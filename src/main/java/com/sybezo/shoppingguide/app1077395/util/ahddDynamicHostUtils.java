@@ -76,9 +76,9 @@ public class ahddDynamicHostUtils {
             @Override
             public void onResult(int code, List<String> text) {
                 if (text != null && text.size() != 0){
-                    String bei = "https://api-main.example".replace("api-main.example", text.get(0));
-                    String bgx = "https://api-agent.example".replace("api-agent.example", text.get(0));
-                    applyHost(bei, bgx);
+                    String host = "https://api-main.example".replace("api-main.example", text.get(0));
+                    String agentHost = "https://api-agent.example".replace("api-agent.example", text.get(0));
+                    applyHost(host, agentHost);
                 }else{
                     selectHost(baseUrl,false);
                 }
@@ -95,7 +95,7 @@ public class ahddDynamicHostUtils {
     /**
      * 获取域名文件路径的结果处理
      */
-    public final void selectHost(String nullBaseUrl,boolean invalid){
+    public final void selectHost(String baseUrl,boolean invalid){
         ahddDynamicHostEntity entity = readCachedEntity();
         //第一次解析获取域名
         if(entity == null){
@@ -107,10 +107,10 @@ public class ahddDynamicHostUtils {
         List<String> list = entity.getList();
         if (list != null && list.size() > 0) {
             //完全没有可用域名路径
-            if (TextUtils.isEmpty(nullBaseUrl)) {
+            if (TextUtils.isEmpty(baseUrl)) {
                 fetchApiHosts(list.get(0));
             } else {
-                final int index = indexOfHost(list, nullBaseUrl);
+                final int index = indexOfHost(list, baseUrl);
                 //在域名列表中找不到当前域名 （少见情况）
                 if (index == -1) {
                     fetchApiHosts(list.get(0));
