@@ -18,12 +18,12 @@ public class ahddJoinCorpsUtil {
     public static void fetchCorpsConfig(Context context, OnConfigListener listener){
         ahddNetManager.getInstance().getApi(ahddNetApi.class).getCorpsConfig("").enqueue(new ahddNewSimpleHttpCallback<ahddCorpsCfgEntity>(context) {
             @Override
-            public void onSuccess(ahddCorpsCfgEntity ahddHomeDiscountMProductEntity) {
-                super.onSuccess(ahddHomeDiscountMProductEntity);
+            public void onSuccess(ahddCorpsCfgEntity config) {
+                super.onSuccess(config);
                 if (listener != null){
-                    if (ahddHomeDiscountMProductEntity.getCorps_remind() != 0){
-                        listener.onRemind(ahddHomeDiscountMProductEntity.getCorps_remind(),
-                                ahddHomeDiscountMProductEntity.getCorps_alert_img(),ahddHomeDiscountMProductEntity.getCorps_name());
+                    if (config.getCorps_remind() != 0){
+                        listener.onRemind(config.getCorps_remind(),
+                                config.getCorps_alert_img(),config.getCorps_name());
                     }else{
                         listener.onNoRemind();
                     }
@@ -35,9 +35,9 @@ public class ahddJoinCorpsUtil {
     public static void checkJoinCorps(Context context, OnConfigListener callback){
         ahddNetManager.getInstance().getApi(ahddNetApi.class).checkJoinCorps("").enqueue(new ahddNewSimpleHttpCallback<ahddCheckJoinCorpsEntity>(context) {
             @Override
-            public void onSuccess(ahddCheckJoinCorpsEntity ahddCheckJoinCorpsEntity) {
-                super.onSuccess(ahddCheckJoinCorpsEntity);
-                if (ahddCheckJoinCorpsEntity.getCorps_id() == 0){
+            public void onSuccess(ahddCheckJoinCorpsEntity model) {
+                super.onSuccess(model);
+                if (model.getCorps_id() == 0){
                     joinCorps(context,callback);
                 }else{
                     if (callback != null){

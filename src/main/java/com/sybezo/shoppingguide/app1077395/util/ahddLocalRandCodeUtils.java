@@ -44,9 +44,9 @@ public class ahddLocalRandCodeUtils {
                     }
 
                     @Override
-                    public void onSuccess(ahddLocalTrackEntity ahddSpecialClockListEntity) {
-                        super.onSuccess(ahddSpecialClockListEntity);
-                        String data = ahddSpecialClockListEntity.getData();
+                    public void onSuccess(ahddLocalTrackEntity model) {
+                        super.onSuccess(model);
+                        String data = model.getData();
                         if (listener != null && !TextUtils.isEmpty(data) && data.contains("http")){
                             listener.onResult(data);
                             //获取到本地追踪后发送服务端
@@ -69,8 +69,8 @@ public class ahddLocalRandCodeUtils {
                     }
 
                     @Override
-                    public void onSuccess(ahddBaseEntity ahddSpecialClockListEntity) {
-                        super.onSuccess(ahddSpecialClockListEntity);
+                    public void onSuccess(ahddBaseEntity model) {
+                        super.onSuccess(model);
                     }
                 });
             }
