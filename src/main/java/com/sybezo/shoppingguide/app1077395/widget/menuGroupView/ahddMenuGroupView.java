@@ -68,32 +68,32 @@ public class ahddMenuGroupView extends RelativeLayout {
         if (spanCount == 0) {
             spanCount = DEFAULT_SPAN_COUNT;
         }
-        int lPanding = ahddCommonUtils.dp2px(getContext(), 10);
+        int spacing = ahddCommonUtils.dp2px(getContext(), 10);
         GridLayoutManager manager = new GridLayoutManager(context, spanCount);
         adapter_layout_rv.setLayoutManager(manager);
         mAdvAdapter = new ChoicenessCommodityAdapter(context, datas, l, R.layout.ahdditem_menu_big, spanCount, viewType);
         adapter_layout_rv.setAdapter(mAdvAdapter);
         // Padding 1 adds 10dp on top, 2 adds it at the bottom, 3 adds both, and any other value
         // adds none.
-        adapter_layout_rv.setPadding(0, padding == 1 || padding == 3 ? lPanding : 0, 0, padding == 2 || padding == 3 ? lPanding : 0);
+        adapter_layout_rv.setPadding(0, padding == 1 || padding == 3 ? spacing : 0, 0, padding == 2 || padding == 3 ? spacing : 0);
     }
 
     public class ChoicenessCommodityAdapter extends ahddRecyclerViewBaseAdapter<ahddMenuGroupBean> {
 
         public MenuGroupViewListener mListener;
         public int spanCount;
-        public int lPanding;
+        public int rowSpacing;
         public int iconSize;
 
         public ChoicenessCommodityAdapter(Context context, List<ahddMenuGroupBean> datas, MenuGroupViewListener l, int layoutId, int spanCount, int viewType) {
             super(context, layoutId, datas);
             this.mListener = l;
             this.spanCount = spanCount;
-            lPanding = ahddCommonUtils.dp2px(context, 10);
+            rowSpacing = ahddCommonUtils.dp2px(context, 10);
             // View type 3 uses a 15dp row gap and 24dp icons. Type 2 uses 50dp icons, and all
             // other types use 40dp.
             if (viewType == 3) {
-                lPanding = ahddCommonUtils.dp2px(context, 15);
+                rowSpacing = ahddCommonUtils.dp2px(context, 15);
                 iconSize = ahddCommonUtils.dp2px(context, 24);
             } else {
                 if (viewType == 2) {
@@ -121,13 +121,13 @@ public class ahddMenuGroupView extends RelativeLayout {
                 ahddImageLoader.loadImage(mContext,(ImageView)holder.getView(R.id.i_menu_icon),itemData.getIconUrl());
             }
             View menuLayout = holder.getView(R.id.menu_layout);
-            // With 4 spans, positions 0–3 get no top padding. Position 4 and later get lPanding as
+            // With 4 spans, positions 0–3 get no top padding. Position 4 and later get rowSpacing as
             // the gap between rows.
             int columnIndex = holder.getAdapterPosition() / spanCount;
             if (columnIndex == 0) {
                 menuLayout.setPadding(0, 0, 0, 0);
             } else {
-                menuLayout.setPadding(0, lPanding, 0, 0);
+                menuLayout.setPadding(0, rowSpacing, 0, 0);
             }
             holder.setText(R.id.i_menu_name, itemData.getName());
             holder.setOnClickListener(R.id.menu_layout, new View.OnClickListener() {
