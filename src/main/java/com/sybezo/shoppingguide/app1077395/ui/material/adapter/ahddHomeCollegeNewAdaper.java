@@ -60,23 +60,23 @@ public class ahddHomeCollegeNewAdaper extends BaseMultiItemQuickAdapter<ahddMate
         holder.setText(R.id.college_news_viewCount, ahddStringUtils.safeString(bean.getLook_num()));
 
 
-        TextView college_news_content = holder.getView(R.id.college_news_title);
+        TextView college_news_title = holder.getView(R.id.college_news_title);
         String album_title = ahddStringUtils.safeString(bean.getTitle());
         boolean isAuth = bean.isIs_auth();
         // Four title variants: a topped article (is_topping == 1) gets the topping marker, and an
         // article without auth gets the locked marker. Both markers can apply together.
         if (bean.getIs_topping() == 1) {
             if (isAuth) {
-                college_news_content.setText(ahddString2SpannableStringUtil.getToppingTitle(mContext, album_title));
+                college_news_title.setText(ahddString2SpannableStringUtil.getToppingTitle(mContext, album_title));
             } else {
-                college_news_content.setText(ahddString2SpannableStringUtil.getToppingLockedTitle(mContext, album_title));
+                college_news_title.setText(ahddString2SpannableStringUtil.getToppingLockedTitle(mContext, album_title));
             }
 
         } else {
             if (isAuth) {
-                college_news_content.setText(album_title);
+                college_news_title.setText(album_title);
             } else {
-                college_news_content.setText(ahddString2SpannableStringUtil.getLockedTitle(mContext, album_title));
+                college_news_title.setText(ahddString2SpannableStringUtil.getLockedTitle(mContext, album_title));
             }
 
         }
@@ -86,9 +86,9 @@ public class ahddHomeCollegeNewAdaper extends BaseMultiItemQuickAdapter<ahddMate
         int itemViewType = getItemViewType(holder.getAdapterPosition());
 
         if (itemViewType == 3) {
-            TextView college_news_content1 = holder.getView(R.id.college_news_content);
-            if (college_news_content1 != null) {
-                college_news_content1.setText(ahddStringUtils.safeString(bean.getDescription()));
+            TextView college_news_content = holder.getView(R.id.college_news_content);
+            if (college_news_content != null) {
+                college_news_content.setText(ahddStringUtils.safeString(bean.getDescription()));
             }
         }
 
