@@ -239,7 +239,6 @@ public class ahddPddBTActivity extends ahddBaseApiLinkH5Activity {
         //关闭webview中缓存
         ws.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
-        ahddPddBTActivity host = this;
         JinbaoUtil.c(mContext, new JinbaoUtil.IWebView() {
             @Override
             public void addJavascriptInterface(Object object, String name) {
@@ -262,13 +261,13 @@ public class ahddPddBTActivity extends ahddBaseApiLinkH5Activity {
                 webView.loadUrl(url);
             }
         },
-                (s, s1) -> host.handleUrl(s, s1));
+                (url, params) -> handleUrl(url, params));
         webView.loadUrl(h5Url);
     }
 
-    private boolean handleUrl(String first, String second) {
-        String str = ahddStringUtils.nullToEmpty(first);
-        if (TextUtils.equals(str, "self://income-data.html")) {
+    private boolean handleUrl(String url, String params) {
+        String pageUrl = ahddStringUtils.nullToEmpty(url);
+        if (TextUtils.equals(pageUrl, "self://income-data.html")) {
             ahddWebUrlHostUtils.getH5Url(mContext, ahddStringUtils.nullToEmpty(extraTag), new ahddBaseWebUrlHostUtils.GetH5UrlListener() {
                 @Override
                 public void onUrlResult(String url) {
