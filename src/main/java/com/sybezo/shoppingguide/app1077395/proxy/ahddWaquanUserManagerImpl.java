@@ -34,9 +34,9 @@ public class ahddWaquanUserManagerImpl implements ahddUserManager.IUserManager {
                             // kept. updateUser saves it again and binds push if a token is
                             // present. USER_CHANGE is posted afterwards, so listeners read the
                             // saved entity.
-                            ahddUserEntity ahddUserEntity = ahddUserManager.getInstance().getUserEntity();
-                            ahddUserEntity.setUserinfo(model);
-                            ahddUserUpdateManager.updateUser(ahddUserEntity);
+                            ahddUserEntity userEntity = ahddUserManager.getInstance().getUserEntity();
+                            userEntity.setUserinfo(model);
+                            ahddUserUpdateManager.updateUser(userEntity);
                             EventBus.getDefault().post(new ahddEventBusBean("USER_CHANGE"));
                         }
                     });

@@ -52,15 +52,15 @@ public class ahddIntegralTaskUtils {
             }
 
             @Override
-            public void onSuccess(ahddIntegralTaskEntity ahddIntegralTaskEntity) {
-                super.onSuccess(ahddIntegralTaskEntity);
+            public void onSuccess(ahddIntegralTaskEntity model) {
+                super.onSuccess(model);
                 if (resultListener != null) {
                     resultListener.onSuccess();
                 }
 
-                String score = ahddIntegralTaskEntity.getScore();
+                String score = model.getScore();
                 if (!TextUtils.isEmpty(score) && !score.equals("0")) {
-                    ahddToastUtils.showIntegralToast(context, ahddIntegralTaskEntity.getTitle(), "+" + score, ahddIntegralTaskEntity.getCustom_unit());
+                    ahddToastUtils.showIntegralToast(context, model.getTitle(), "+" + score, model.getCustom_unit());
                 }
             }
         });

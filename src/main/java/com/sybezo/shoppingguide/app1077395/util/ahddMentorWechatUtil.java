@@ -26,9 +26,9 @@ public class ahddMentorWechatUtil {
             }
 
             @Override
-            public void onSuccess(ahddMentorWechatEntity ahddMentorWechatEntity) {
-                super.onSuccess(ahddMentorWechatEntity);
-                ahddDialogManager.getInstance(context).showMentorWechatDialog(dialogTitle, ahddMentorWechatEntity.getWechat_id(), new ahddDialogManager.OnSingleClickListener() {
+            public void onSuccess(ahddMentorWechatEntity model) {
+                super.onSuccess(model);
+                ahddDialogManager.getInstance(context).showMentorWechatDialog(dialogTitle, model.getWechat_id(), new ahddDialogManager.OnSingleClickListener() {
                     @Override
                     public void onClick() {
                         ahddCbPageManager.openWechat(context);

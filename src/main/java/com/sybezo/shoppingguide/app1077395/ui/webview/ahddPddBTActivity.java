@@ -294,16 +294,16 @@ public class ahddPddBTActivity extends ahddBaseApiLinkH5Activity {
                     }
 
                     @Override
-                    public void success(ahddPddBTEntity ahddPddBTEntity) {
-                        super.success(ahddPddBTEntity);
+                    public void success(ahddPddBTEntity model) {
+                        super.success(model);
 
-                        ahddPddBTEntity.ConvertInfoBean convertInfo = ahddPddBTEntity.getConvert_info();
+                        ahddPddBTEntity.ConvertInfoBean convertInfo = model.getConvert_info();
                         if (convertInfo == null) {
                             ahddPddBTActivity.this.dismissProgressDialog();
                             return;
                         }
 
-                        ahddPddBTEntity.ActivityInfoBean actInfo = ahddPddBTEntity.getActivity_info();
+                        ahddPddBTEntity.ActivityInfoBean actInfo = model.getActivity_info();
                         if (actInfo == null) {
                             ahddPddBTActivity.this.dismissProgressDialog();
                             return;
@@ -345,11 +345,11 @@ public class ahddPddBTActivity extends ahddBaseApiLinkH5Activity {
                     }
 
                     @Override
-                    public void success(ahddPlatformShortUrlEntity ahddPlatformShortUrlEntity) {
-                        super.success(ahddPlatformShortUrlEntity);
+                    public void success(ahddPlatformShortUrlEntity model) {
+                        super.success(model);
 
                         if (imgListener != null) {
-                            imgListener.onImageReady(ahddPlatformShortUrlEntity.getShare_img());
+                            imgListener.onImageReady(model.getShare_img());
                         }
                     }
                 });

@@ -144,10 +144,10 @@ public class ahddAccountCenterDetailFragment extends ahddBasePageFragment {
                     }
 
                     @Override
-                    public void success(ahddAgentOfficeAllianceDetailEntity ahddAgentOfficeAllianceDetailEntity) {
-                        super.success(ahddAgentOfficeAllianceDetailEntity);
+                    public void success(ahddAgentOfficeAllianceDetailEntity model) {
+                        super.success(model);
                         // The office response list is passed through unchanged.
-                        helper.onLoadSuccess(ahddAgentOfficeAllianceDetailEntity.getList());
+                        helper.onLoadSuccess(model.getList());
                         refreshLayout.setEnableLoadMore(false);
                     }
                 });
@@ -165,38 +165,38 @@ public class ahddAccountCenterDetailFragment extends ahddBasePageFragment {
                     }
 
                     @Override
-                    public void success(ahddAgentAllianceDetailEntity ahddAgentAllianceDetailEntity) {
-                        super.success(ahddAgentAllianceDetailEntity);
+                    public void success(ahddAgentAllianceDetailEntity model) {
+                        super.success(model);
                         List<ahddAgentAllianceDetailListBean> list = new ArrayList<>();
                         // When the tb, jd and pdd incomes are all empty, the response counts as no
                         // data and the empty state shows.
-                        if (TextUtils.isEmpty(ahddAgentAllianceDetailEntity.getTotal_income_tb())
-                                && TextUtils.isEmpty(ahddAgentAllianceDetailEntity.getCommission_tb())
-                                && TextUtils.isEmpty(ahddAgentAllianceDetailEntity.getTotal_income_jd())
-                                && TextUtils.isEmpty(ahddAgentAllianceDetailEntity.getTotal_income_pdd())) {
+                        if (TextUtils.isEmpty(model.getTotal_income_tb())
+                                && TextUtils.isEmpty(model.getCommission_tb())
+                                && TextUtils.isEmpty(model.getTotal_income_jd())
+                                && TextUtils.isEmpty(model.getTotal_income_pdd())) {
                             helper.onLoadSuccess(list);
                             refreshLayout.setEnableLoadMore(false);
                             return;
                         }
                         // Rows always come in the order tb, jd, pdd with type codes 1, 3 and 4,
                         // and all share the response id. Field values are copied as received.
-                        list.add(new ahddAgentAllianceDetailListBean(ahddAgentAllianceDetailEntity.getId(), 1, "淘宝",
-                                ahddAgentAllianceDetailEntity.getTotal_income_tb(),
-                                ahddAgentAllianceDetailEntity.getCommission_tb(),
-                                ahddAgentAllianceDetailEntity.getFans_money_tb(),
-                                ahddAgentAllianceDetailEntity.getChou_money_tb()));
+                        list.add(new ahddAgentAllianceDetailListBean(model.getId(), 1, "淘宝",
+                                model.getTotal_income_tb(),
+                                model.getCommission_tb(),
+                                model.getFans_money_tb(),
+                                model.getChou_money_tb()));
 
-                        list.add(new ahddAgentAllianceDetailListBean(ahddAgentAllianceDetailEntity.getId(), 3, "京东",
-                                ahddAgentAllianceDetailEntity.getTotal_income_jd(),
-                                ahddAgentAllianceDetailEntity.getCommission_jd(),
-                                ahddAgentAllianceDetailEntity.getFans_money_jd(),
-                                ahddAgentAllianceDetailEntity.getChou_money_jd()));
+                        list.add(new ahddAgentAllianceDetailListBean(model.getId(), 3, "京东",
+                                model.getTotal_income_jd(),
+                                model.getCommission_jd(),
+                                model.getFans_money_jd(),
+                                model.getChou_money_jd()));
 
-                        list.add(new ahddAgentAllianceDetailListBean(ahddAgentAllianceDetailEntity.getId(), 4, "拼多多",
-                                ahddAgentAllianceDetailEntity.getTotal_income_pdd(),
-                                ahddAgentAllianceDetailEntity.getCommission_pdd(),
-                                ahddAgentAllianceDetailEntity.getFans_money_pdd(),
-                                ahddAgentAllianceDetailEntity.getChou_money_pdd()));
+                        list.add(new ahddAgentAllianceDetailListBean(model.getId(), 4, "拼多多",
+                                model.getTotal_income_pdd(),
+                                model.getCommission_pdd(),
+                                model.getFans_money_pdd(),
+                                model.getChou_money_pdd()));
 
                         helper.onLoadSuccess(list);
                         refreshLayout.setEnableLoadMore(false);

@@ -61,11 +61,11 @@ public class ahddWithdrawRecordFragment extends ahddBasePageFragment {
             }
 
             @Override
-            public void success(ahddWithdrawListEntity ahddWithdrawListEntity) {
+            public void success(ahddWithdrawListEntity model) {
                 // The superclass handles the response first, and then the records are passed to
                 // the helper.
-                super.success(ahddWithdrawListEntity);
-                helper.onLoadSuccess(ahddWithdrawListEntity.getList());
+                super.success(model);
+                helper.onLoadSuccess(model.getList());
             }
         };
         if (isWithdraw) {
