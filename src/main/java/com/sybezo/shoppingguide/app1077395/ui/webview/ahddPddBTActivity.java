@@ -81,12 +81,12 @@ public class ahddPddBTActivity extends ahddBaseApiLinkH5Activity {
 
         entity = (ahddPddBTEntity) getIntent().getSerializableExtra(ACTIVITY_INFO_KEY);
 
-        statusBarBg = (ahddRoundGradientView) findViewById(R.id.statusbar_bg);
-        titleBar = (ahddWebviewTitleBar) findViewById(R.id.webview_title_bar);
-        webView = (WebView) findViewById(R.id.XWebView);
-        progressBar = (ahddHProgressBarLoading) findViewById(R.id.web_progress);
-        bottomLayout = (ahddRoundGradientLinearLayout2) findViewById(R.id.view_bottom);
-        bottomRoot = (View) findViewById(R.id.view_bottom_root);
+        statusBarBg = findViewById(R.id.statusbar_bg);
+        titleBar = findViewById(R.id.webview_title_bar);
+        webView = findViewById(R.id.XWebView);
+        progressBar = findViewById(R.id.web_progress);
+        bottomLayout = findViewById(R.id.view_bottom);
+        bottomRoot = findViewById(R.id.view_bottom_root);
 
 
         h5Url = getIntent().getStringExtra("h5_url");

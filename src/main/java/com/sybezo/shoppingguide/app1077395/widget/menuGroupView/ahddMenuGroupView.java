@@ -110,7 +110,7 @@ public class ahddMenuGroupView extends RelativeLayout {
 
         @Override
         public void convert(ahddViewHolder holder, ahddMenuGroupBean itemData) {
-            final ImageView imageView = (ImageView) holder.getView(R.id.i_menu_icon);
+            final ImageView imageView = holder.getView(R.id.i_menu_icon);
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) imageView.getLayoutParams();
             lp.width = iconSize;
             lp.height = iconSize;

@@ -90,12 +90,12 @@ public class ahddCustomShopTypeGoodsAdapter extends ahddRecyclerViewBaseAdapter<
         ahddImageLoader.loadImage(context, (ImageView)holder.getView(R.id.iv_commodity_photo), item.getImage(), R.drawable.ic_pic_default);
         holder.setText(R.id.tv_commodity_name, ahddStringUtils.safeString(item.getGoods_name()));
         holder.setText(R.id.tv_commodity_real_price, ahddStringUtils.safeString(item.getPrice()));
-        TextView oldPrice = (TextView)holder.getView(R.id.tv_commodity_original_price);
+        TextView oldPrice = holder.getView(R.id.tv_commodity_original_price);
         oldPrice.setText(ahddString2SpannableStringUtil.toPriceSpannable(item.getOriginal_price()));
         oldPrice.getPaint().setStrikeThruText(true);
         // 出售量
         holder.setText(R.id.tv_commodity_sales, "已售" + ahddStringUtils.safeString(item.getSales()));
-        TextView shareTxt = (TextView)holder.getView(R.id.tv_commodity_brokerage);
+        TextView shareTxt = holder.getView(R.id.tv_commodity_brokerage);
         // Commission is parsed as a float with 0.0f as the fallback. Zero, negative or unparsable
         // values hide the share label.
         if (ahddStringUtils.toFloat(item.getCommission(), 0.0f) > 0.0f) {

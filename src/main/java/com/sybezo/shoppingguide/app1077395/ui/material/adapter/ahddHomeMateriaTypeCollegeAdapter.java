@@ -40,12 +40,12 @@ public class ahddHomeMateriaTypeCollegeAdapter extends ahddRecyclerViewBaseAdapt
     @Override
     public void convert(ahddViewHolder viewHolder, final ahddMaterialCollegeArticleListEntity.CollegeArticleBean dataBeans) {
 
-        ImageView thumb = (ImageView) viewHolder.getView(R.id.college_news_photo);
+        ImageView thumb = viewHolder.getView(R.id.college_news_photo);
         ahddImageLoader.loadRoundedImage(context, thumb, ahddStringUtils.nonNull(dataBeans.getImage()), 5, R.drawable.ic_pic_default);
 
         viewHolder.setText(R.id.college_news_time, ahddStringUtils.nonNull(dataBeans.getCreatetime_text()));
         viewHolder.setText(R.id.college_news_viewCount, ahddStringUtils.nonNull(dataBeans.getLook_num()));
-        TextView title = (TextView) viewHolder.getView(R.id.college_news_title);
+        TextView title = viewHolder.getView(R.id.college_news_title);
 
         String titleStr = ahddStringUtils.nonNull(dataBeans.getTitle());
         boolean isAuth = dataBeans.isIs_auth();
@@ -72,7 +72,7 @@ public class ahddHomeMateriaTypeCollegeAdapter extends ahddRecyclerViewBaseAdapt
         int type = getItemViewType(viewHolder.getAdapterPosition());
 
         if (type == 3) {
-            TextView content = (TextView) viewHolder.getView(R.id.college_news_content);
+            TextView content = viewHolder.getView(R.id.college_news_content);
             if (content != null) {
                 content.setText(ahddStringUtils.nonNull(dataBeans.getDescription()));
             }

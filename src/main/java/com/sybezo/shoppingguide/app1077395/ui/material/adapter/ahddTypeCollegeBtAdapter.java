@@ -31,12 +31,12 @@ public class ahddTypeCollegeBtAdapter extends ahddRecyclerViewBaseAdapter<ahddMa
 
     @Override
     public void convert(ahddViewHolder viewHolder, final ahddMaterialCollegeBtEntity.CollegeBtBean dataBeans) {
-        RelativeLayout rlContent1 = (RelativeLayout) viewHolder.getView(R.id.view_content1);
-        ImageView thumb = (ImageView) viewHolder.getView(R.id.college_bt_pic_bg);
-        TextView name = (TextView) viewHolder.getView(R.id.college_bt_name);
-        LinearLayout rlContent2 = (LinearLayout) viewHolder.getView(R.id.view_content2);
-        ImageView icon = (ImageView) viewHolder.getView(R.id.ic_icon);
-        TextView title = (TextView) viewHolder.getView(R.id.tv_title);
+        RelativeLayout rlContent1 = viewHolder.getView(R.id.view_content1);
+        ImageView thumb = viewHolder.getView(R.id.college_bt_pic_bg);
+        TextView name = viewHolder.getView(R.id.college_bt_name);
+        LinearLayout rlContent2 = viewHolder.getView(R.id.view_content2);
+        ImageView icon = viewHolder.getView(R.id.ic_icon);
+        TextView title = viewHolder.getView(R.id.tv_title);
 
 
 

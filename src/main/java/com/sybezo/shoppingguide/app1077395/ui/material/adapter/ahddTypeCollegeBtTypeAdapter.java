@@ -39,8 +39,8 @@ public class ahddTypeCollegeBtTypeAdapter extends ahddRecyclerViewBaseAdapter<ah
 
     @Override
     public void convert(final ahddViewHolder viewHolder, final ahddMaterialCollegeBtEntity.CollegeBtBean dataBeans) {
-        TextView typeTv = (TextView) viewHolder.getView(R.id.college_bt_type_tv);
-        View typeRl = (View) viewHolder.getView(R.id.college_bt_type_rl);
+        TextView typeTv = viewHolder.getView(R.id.college_bt_type_tv);
+        View typeRl = viewHolder.getView(R.id.college_bt_type_rl);
         typeTv.setText(ahddStringUtils.nonNull(dataBeans.getTitle()));
         if (dataBeans.isChecked()) {
             typeRl.setBackgroundResource(R.drawable.ahddround_shape_orange_10);
