@@ -77,7 +77,7 @@ public class ahddPddBTActivity extends ahddBaseApiLinkH5Activity {
     @Override
     public void initView() {
 
-        setStatusBarStyle(3);
+        setStatusBarStyle(STATUS_BAR_LIGHT);
 
         entity = (ahddPddBTEntity) getIntent().getSerializableExtra(ACTIVITY_INFO_KEY);
 

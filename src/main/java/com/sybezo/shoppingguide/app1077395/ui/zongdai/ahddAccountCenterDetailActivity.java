@@ -42,7 +42,7 @@ public class ahddAccountCenterDetailActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(1);
+        setStatusBarStyle(STATUS_BAR_THEME);
         // A missing extra defaults to 0, the own view.
         sourceType = getIntent().getIntExtra(SOURCE_TYPE_KEY, 0);
         selectedItem = getIntent().getParcelableExtra(INTENT_ITEM_BEAN_KEY);
