@@ -15,13 +15,13 @@ import com.sybezo.shoppingguide.app1077395.entity.mine.ahddZFBInfoBean;
  */
 public class ahddZfbManager {
     public Context context;
-    public ahddZfbManager.OnCheckListener listener;
+    public OnCheckListener listener;
 
     /**
      * Both fields are set before the request starts, because the callbacks read context and
      * listener.
      */
-    public ahddZfbManager(Context context, ahddZfbManager.OnCheckListener listener) {
+    public ahddZfbManager(Context context, OnCheckListener listener) {
         this.context = context;
         this.listener = listener;
         loadWithdrawInfo();

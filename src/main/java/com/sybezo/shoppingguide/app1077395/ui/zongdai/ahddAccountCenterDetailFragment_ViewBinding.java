@@ -17,11 +17,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * fields.
  */
 public class ahddAccountCenterDetailFragment_ViewBinding implements Unbinder {
-    public com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddAccountCenterDetailFragment target;
+    public ahddAccountCenterDetailFragment target;
 
 
     @UiThread
-    public ahddAccountCenterDetailFragment_ViewBinding(com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddAccountCenterDetailFragment target, View source) {
+    public ahddAccountCenterDetailFragment_ViewBinding(ahddAccountCenterDetailFragment target, View source) {
         this.target = target;
 
         // Either view missing from the layout throws at bind time.
@@ -32,7 +32,7 @@ public class ahddAccountCenterDetailFragment_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        com.sybezo.shoppingguide.app1077395.ui.zongdai.ahddAccountCenterDetailFragment target = this.target;
+        ahddAccountCenterDetailFragment target = this.target;
         // Calling unbind twice throws.
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -57,7 +57,7 @@ public class ahddWithdrawRecordFragment extends ahddBasePageFragment {
             @Override
             public void error(int errType, String errMsg) {
                 // Errors go to the helper, which handles the refresh and load-more state.
-                ahddWithdrawRecordFragment.this.helper.onLoadError(errType, errMsg);
+                helper.onLoadError(errType, errMsg);
             }
 
             @Override

@@ -105,7 +105,7 @@ public class ahddMenuGroupView extends RelativeLayout {
             // Caps the icon at the column width minus 10dp. For example, on a 720px screen at
             // density 2 with 10 spans, the cap is 72 - 20 = 52px, which is below 40dp (80px), so
             // the icon becomes 52px.
-            iconSize = Math.min(iconSize, (com.commonlib.util.ahddScreenUtils.getScreenWidth(context) / spanCount) - ahddCommonUtils.dp2px(context, 10));
+            iconSize = Math.min(iconSize, (ahddScreenUtils.getScreenWidth(context) / spanCount) - ahddCommonUtils.dp2px(context, 10));
         }
 
         @Override
