@@ -36,7 +36,7 @@ public class ahddZfbManager {
                     public void error(
                             int code, String msg) {
                         // A failed request shows the message and is then reported as unbound.
-                        ahddToastUtils.show(ahddZfbManager.this.context, msg);
+                        ahddToastUtils.show(context, msg);
                         listener.onUnbound();
                     }
 

@@ -289,7 +289,7 @@ public class ahddPddBTActivity extends ahddBaseApiLinkH5Activity {
                     @Override
                     public void error(int status, String msg) {
                         super.error(status, msg);
-                        ahddPddBTActivity.this.dismissProgressDialog();
+                        dismissProgressDialog();
                         ahddToastUtils.showToast(mContext, "获取链接失败");
                     }
 
@@ -299,19 +299,19 @@ public class ahddPddBTActivity extends ahddBaseApiLinkH5Activity {
 
                         ahddPddBTEntity.ConvertInfoBean convertInfo = model.getConvert_info();
                         if (convertInfo == null) {
-                            ahddPddBTActivity.this.dismissProgressDialog();
+                            dismissProgressDialog();
                             return;
                         }
 
                         ahddPddBTEntity.ActivityInfoBean actInfo = model.getActivity_info();
                         if (actInfo == null) {
-                            ahddPddBTActivity.this.dismissProgressDialog();
+                            dismissProgressDialog();
                             return;
                         }
 
                         ahddPddBTEntity.ConvertInfoBean.XcxUrlBean xcxUrl = convertInfo.getXcx_url();
                         if (xcxUrl == null) {
-                            ahddPddBTActivity.this.dismissProgressDialog();
+                            dismissProgressDialog();
                             return;
                         }
 
@@ -341,7 +341,7 @@ public class ahddPddBTActivity extends ahddBaseApiLinkH5Activity {
                     @Override
                     public void error(int status, String msg) {
                         super.error(status, msg);
-                        ahddPddBTActivity.this.dismissProgressDialog();
+                        dismissProgressDialog();
                     }
 
                     @Override

@@ -70,7 +70,7 @@ public class ahddAccountCenterDetailFragment extends ahddBasePageFragment {
 
                 // 12dp top padding with clipToPadding off lets rows scroll through the gap instead
                 // of being cut at it.
-                mRecyclerView.setPadding(0, ahddCommonUtils.dp2px(ahddAccountCenterDetailFragment.this.mContext, 12.0f), 0, 0);
+                mRecyclerView.setPadding(0, ahddCommonUtils.dp2px(mContext, 12.0f), 0, 0);
                 mRecyclerView.setClipToPadding(false);
             }
 
@@ -97,7 +97,7 @@ public class ahddAccountCenterDetailFragment extends ahddBasePageFragment {
                     return;
                 }
                 // The type passed on is inverted: 0 here becomes 1, and anything else becomes 0.
-                ahddPageManager.toAllianceDetailItem(ahddAccountCenterDetailFragment.this.mContext, mType == 0 ? 1 : 0, item);
+                ahddPageManager.toAllianceDetailItem(mContext, mType == 0 ? 1 : 0, item);
             }
         };
 

@@ -99,7 +99,7 @@ public class ahddHomeMateriaTypeCollegeAdapter extends ahddRecyclerViewBaseAdapt
                                     public void onSuccess(ahddArticleCfgEntity articleCfgEntity) {
                                         super.onSuccess(articleCfgEntity);
                                         authMessage = articleCfgEntity.getArticle_model_auth_msg();
-                                        ahddToastUtils.show(ahddHomeMateriaTypeCollegeAdapter.this.context, authMessage);
+                                        ahddToastUtils.show(context, authMessage);
                                     }
                                 });
                     } else {
