@@ -56,12 +56,12 @@ public class ahddAccountCenterDetailActivity extends ahddBaseActivity {
         fragmentList.add(ahddAccountCenterDetailFragment.newInstance(sourceType, selectedItem == null ? "" : selectedItem.getId()));
 
         // The tab layout takes a String array, so the titles are copied into one.
-        String[] mStringTitles = new String[titleList.size()];
+        String[] titles = new String[titleList.size()];
         for (int i = 0; i < titleList.size(); i++) {
-            mStringTitles[i] = titleList.get(i);
+            titles[i] = titleList.get(i);
         }
 
-        tabLayout.setViewPager(viewPager, mStringTitles, this, fragmentList);
+        tabLayout.setViewPager(viewPager, titles, this, fragmentList);
     }
 
     @Override
