@@ -70,7 +70,7 @@ public class ahddAddressListActivity extends ahddBaseActivity {
     @Override
     public void initView() {
 
-        setStatusBarStyle(3);
+        setStatusBarStyle(STATUS_BAR_LIGHT);
 
         // A missing extra defaults to false, which gives plain management mode.
         isChooseAddress = getIntent().getBooleanExtra(EXTRA_CHOOSE_ADDRESS, false);

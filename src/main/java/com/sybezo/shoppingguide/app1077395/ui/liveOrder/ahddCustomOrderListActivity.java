@@ -52,7 +52,7 @@ public class ahddCustomOrderListActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(3);
+        setStatusBarStyle(STATUS_BAR_LIGHT);
 
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("");

@@ -76,7 +76,7 @@ public class ahddEditAddressActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(3);
+        setStatusBarStyle(STATUS_BAR_LIGHT);
 
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("新建收货地址");

@@ -51,7 +51,7 @@ public class ahddLiveOrderListActivity extends ahddBaseActivity  {
     @Override
     public void initView() {
 
-        setStatusBarStyle(3);
+        setStatusBarStyle(STATUS_BAR_LIGHT);
 
         titleBar.setTitleWhiteTextStyle(false);
 

@@ -54,7 +54,7 @@ public class ahddLogisticsInfoActivity extends ahddBaseActivity  {
     @Override
     public void initView() {
 
-        setStatusBarStyle(3);
+        setStatusBarStyle(STATUS_BAR_LIGHT);
 
         titleBar.setTitleWhiteTextStyle(false);
 

@@ -54,7 +54,7 @@ public class ahddLogisticsInfoCustomActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(3);
+        setStatusBarStyle(STATUS_BAR_LIGHT);
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("物流信息");
         titleBar.setFinishActivity(this);

@@ -59,7 +59,7 @@ public class ahddFindOrderActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(1);
+        setStatusBarStyle(STATUS_BAR_THEME);
         mytitlebar.setTitle("找回订单");
         mytitlebar.setFinishActivity(this);
         etFindOrder.clearFocus();
