@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.commonlib.ahddBaseActivity;
 import com.commonlib.entity.eventbus.ahddEventBusBean;
 import com.commonlib.manager.ahddEventBusManager;
+import com.commonlib.manager.recyclerview.ahddRecyclerViewHelper;
 import com.commonlib.util.net.ahddNetManager;
 import com.commonlib.util.net.ahddNewSimpleHttpCallback;
 import com.commonlib.widget.ahddEmptyView;
@@ -241,7 +242,7 @@ public class ahddAddressListActivity extends ahddBaseActivity {
                         // An empty result gives pageLoading code 5013 with an empty message. This
                         // runs after hideLoading.
                         if (list.size() == 0) {
-                            pageLoading.setErrorCode(5013, "");
+                            pageLoading.setErrorCode(ahddRecyclerViewHelper.EMPTY_CODE_NO_DATA, "");
                         }
                     }
                 });
