@@ -78,7 +78,7 @@ public class ahddTCUserAvatarListAdapter extends ahddRecyclerViewBaseAdapter<ahd
 
     @Override
     public void convert(ahddViewHolder holder, ahddTCSimpleUserInfo userInfo) {
-        ImageView imageView=(ImageView) holder.getView(R.id.iv_avatar);
+        ImageView imageView=holder.getView(R.id.iv_avatar);
         ahddImageLoader.loadImage(context,imageView,"",R.drawable.ahddface);
 
     }

@@ -45,7 +45,7 @@ public class ahddAddressListAdapter extends ahddRecyclerViewBaseAdapter<ahddAddr
             holder.setViewVisibility(R.id.address_is_default, View.GONE);
 
         String tag = ahddStringUtils.nullToEmpty(addressInfoBean.getTag());
-        TextView addressTag = (TextView) holder.getView(R.id.address_tag);
+        TextView addressTag = holder.getView(R.id.address_tag);
         // A null tag has already become empty, so missing and blank tags both hide the label.
         if (TextUtils.isEmpty(tag)) {
             addressTag.setVisibility(View.GONE);

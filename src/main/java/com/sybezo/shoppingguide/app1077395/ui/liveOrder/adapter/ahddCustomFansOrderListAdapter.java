@@ -53,7 +53,7 @@ public class ahddCustomFansOrderListAdapter extends ahddRecyclerViewBaseAdapter<
 
         // A new layout manager and nested adapter are set on every bind. This replaces whatever
         // the recycled holder showed for an earlier order.
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.order_goods_recyclerView);
+        RecyclerView recyclerView = holder.getView(R.id.order_goods_recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -61,8 +61,8 @@ public class ahddCustomFansOrderListAdapter extends ahddRecyclerViewBaseAdapter<
         recyclerView.setAdapter(goodsListAdapter);
 
         //佣金
-        final TextView orderBrokerage = (TextView) holder.getView(R.id.order_brokerage);
-        TextView orderPayMoney = (TextView) holder.getView(R.id.order_pay_money);
+        final TextView orderBrokerage = holder.getView(R.id.order_brokerage);
+        TextView orderPayMoney = holder.getView(R.id.order_pay_money);
         // The brokerage view shows the price field, and the pay view shows order_money.
         orderBrokerage.setText(ahddString2SpannableStringUtil.formatMoney(fansOrderInfoBean.getPrice()));
         orderPayMoney.setText(ahddString2SpannableStringUtil.formatMoney(fansOrderInfoBean.getOrder_money()));
@@ -77,8 +77,8 @@ public class ahddCustomFansOrderListAdapter extends ahddRecyclerViewBaseAdapter<
         //下单时间
         holder.setText(R.id.order_create_time, fansOrderInfoBean.getTime());
 
-        TextView tvNickName = (TextView) holder.getView(R.id.tv_nickname);
-        ImageView ivAvatar = (ImageView) holder.getView(R.id.iv_avatar);
+        TextView tvNickName = holder.getView(R.id.tv_nickname);
+        ImageView ivAvatar = holder.getView(R.id.iv_avatar);
         // Both views are set visible on every bind, so a recycled row never keeps them hidden.
         tvNickName.setVisibility(View.VISIBLE);
         ivAvatar.setVisibility(View.VISIBLE);

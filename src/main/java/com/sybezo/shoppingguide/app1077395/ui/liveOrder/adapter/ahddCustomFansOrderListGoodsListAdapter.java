@@ -1,7 +1,6 @@
 package com.sybezo.shoppingguide.app1077395.ui.liveOrder.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.commonlib.image.ahddImageLoader;
@@ -28,12 +27,12 @@ public class ahddCustomFansOrderListGoodsListAdapter extends ahddRecyclerViewBas
     public void convert(ahddViewHolder holder, ahddCustomFansOrderListEntity.FansOrderInfoBean.GoodsListBean goodsListBean) {
 
         // Rounded with radius 2, using ic_pic_default as the placeholder.
-        ahddImageLoader.loadRoundedImage(context, (ImageView) holder.getView(R.id.order_goods_pic), goodsListBean.getImg(), 2, R.drawable.ic_pic_default);
+        ahddImageLoader.loadRoundedImage(context, holder.getView(R.id.order_goods_pic), goodsListBean.getImg(), 2, R.drawable.ic_pic_default);
 
-        TextView goodsTitle = (TextView) holder.getView(R.id.order_goods_title);
+        TextView goodsTitle = holder.getView(R.id.order_goods_title);
         goodsTitle.setText(ahddStringUtils.nullToEmpty(goodsListBean.getName()));
 
-        TextView goodsPrice = (TextView) holder.getView(R.id.order_goods_price);
+        TextView goodsPrice = holder.getView(R.id.order_goods_price);
         goodsPrice.setText(ahddString2SpannableStringUtil.formatMoney(goodsListBean.getPrice()));
 
         // Quantity is shown with an "X" prefix, so num 3 reads "X3".

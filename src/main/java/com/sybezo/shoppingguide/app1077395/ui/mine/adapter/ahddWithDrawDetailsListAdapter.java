@@ -41,16 +41,16 @@ public class ahddWithDrawDetailsListAdapter extends BaseQuickAdapter<ahddWithDra
 
         // Shows "￥" at 12dp followed by the amount at 16dp. The third part is empty, so its span
         // covers zero characters.
-        setSizedText((TextView) helper.getView(R.id.tv_detail_zfb_detail),"￥",ahddStringUtils.safeString(item.getAmount_money()),"",12,16,16);
+        setSizedText(helper.getView(R.id.tv_detail_zfb_detail),"￥",ahddStringUtils.safeString(item.getAmount_money()),"",12,16,16);
         helper.setText(R.id.tv_detail_time,ahddStringUtils.safeString(item.getCreatetime()));
 
 
-        LinearLayout mLlDetailWithdrawNum = (LinearLayout)helper.getView(R.id.ll_detail_withdraw_num);
-        LinearLayout mLlDetailWithdrawNumFree = (LinearLayout)helper.getView(R.id.ll_detail_withdraw_num_free);
-        LinearLayout mLlDetailWithdrawTime = (LinearLayout)helper.getView(R.id.ll_detail_withdraw_time);
-        TextView tv_already_time = (TextView)helper.getView(R.id.tv_already_time);
-        LinearLayout ll_detail_trading_flow = (LinearLayout)helper.getView(R.id.ll_detail_trading_flow);
-        LinearLayout ll_detail_refuse = (LinearLayout)helper.getView(R.id.ll_detail_refuse);
+        LinearLayout mLlDetailWithdrawNum = helper.getView(R.id.ll_detail_withdraw_num);
+        LinearLayout mLlDetailWithdrawNumFree = helper.getView(R.id.ll_detail_withdraw_num_free);
+        LinearLayout mLlDetailWithdrawTime = helper.getView(R.id.ll_detail_withdraw_time);
+        TextView tv_already_time = helper.getView(R.id.tv_already_time);
+        LinearLayout ll_detail_trading_flow = helper.getView(R.id.ll_detail_trading_flow);
+        LinearLayout ll_detail_refuse = helper.getView(R.id.ll_detail_refuse);
 
         // The label and time are reset on every bind because row views are recycled. Only status
         // "1" replaces them with "审核时间" and the formatted approve_at.
