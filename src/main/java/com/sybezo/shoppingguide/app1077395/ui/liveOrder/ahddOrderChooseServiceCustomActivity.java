@@ -132,8 +132,7 @@ public class ahddOrderChooseServiceCustomActivity extends ahddBaseActivity {
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(RecyclerView.VERTICAL);
         order_goods_recyclerView.setLayoutManager(manager);
-        ahddOrderDetailsGoodsListAdapter orderDetailsGoodsListAdapter = new ahddOrderDetailsGoodsListAdapter(mContext, goodsList);
-        order_goods_recyclerView.setAdapter(orderDetailsGoodsListAdapter);
+        order_goods_recyclerView.setAdapter(new ahddOrderDetailsGoodsListAdapter(mContext, goodsList));
     }
 
     @BindView(R.id.mytitlebar)

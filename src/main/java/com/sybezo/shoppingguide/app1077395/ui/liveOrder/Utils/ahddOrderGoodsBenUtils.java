@@ -10,7 +10,6 @@ public class ahddOrderGoodsBenUtils {
 
     public static ahddCommGoodsInfoBean createGoodsInfo(Object orderItemBen) {
         // Every call returns a fresh bean, so callers may change it freely.
-        ahddCommGoodsInfoBean goodsInfo = new ahddCommGoodsInfoBean();
-        return goodsInfo;
+        return new ahddCommGoodsInfoBean();
     }
 }

@@ -57,8 +57,7 @@ public class ahddCustomFansOrderListAdapter extends ahddRecyclerViewBaseAdapter<
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
-        ahddCustomFansOrderListGoodsListAdapter goodsListAdapter = new ahddCustomFansOrderListGoodsListAdapter(context, goodsList);
-        recyclerView.setAdapter(goodsListAdapter);
+        recyclerView.setAdapter(new ahddCustomFansOrderListGoodsListAdapter(context, goodsList));
 
         //佣金
         final TextView orderBrokerage = holder.getView(R.id.order_brokerage);
