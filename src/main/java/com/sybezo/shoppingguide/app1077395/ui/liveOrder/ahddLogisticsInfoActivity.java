@@ -114,25 +114,25 @@ public class ahddLogisticsInfoActivity extends ahddBaseActivity  {
                     }
 
                     @Override
-                    public void success(ahddLogisticsInfoEntity ahddRefundDetailsEntity) {
-                        super.success(ahddRefundDetailsEntity);
+                    public void success(ahddLogisticsInfoEntity logisticsInfoEntity) {
+                        super.success(logisticsInfoEntity);
                         // The loading view is hidden before the goods, carrier and tracking
                         // details are filled in.
                         pageLoading.setVisibility(View.GONE);
 
 
-                        ahddLogisticsInfoEntity.GoodsDetailBean goods_detail = ahddRefundDetailsEntity.getGoods_detail();
+                        ahddLogisticsInfoEntity.GoodsDetailBean goods_detail = logisticsInfoEntity.getGoods_detail();
 
                         //初始化购买商品信息
                         ahddImageLoader.loadImage(ahddLogisticsInfoActivity.this.mContext
                                 , goods_pic, goods_detail.getGoods_img(), R.drawable.ic_pic_default);
                         // Any null text in the response becomes a non-null string before it is
                         // shown.
-                        logistics_name.setText(ahddStringUtils.nullToEmpty(ahddRefundDetailsEntity.getLogisticsCompanyName()));
-                        logistics_status.setText(ahddStringUtils.nullToEmpty(ahddRefundDetailsEntity.getStatus_text()));
-                        logistics_No.setText(ahddStringUtils.nullToEmpty(ahddRefundDetailsEntity.getLogisticsBillNo()));
+                        logistics_name.setText(ahddStringUtils.nullToEmpty(logisticsInfoEntity.getLogisticsCompanyName()));
+                        logistics_status.setText(ahddStringUtils.nullToEmpty(logisticsInfoEntity.getStatus_text()));
+                        logistics_No.setText(ahddStringUtils.nullToEmpty(logisticsInfoEntity.getLogisticsBillNo()));
 
-                        List<ahddLogisticsInfoEntity.LogisticsInfo> loadLogisticsInfoList = ahddRefundDetailsEntity.getList();
+                        List<ahddLogisticsInfoEntity.LogisticsInfo> loadLogisticsInfoList = logisticsInfoEntity.getList();
                         // A null list from the response becomes an empty one, so setNewData always
                         // receives a list.
                         if (loadLogisticsInfoList == null) {
