@@ -142,20 +142,20 @@ public class ahddBalanceDetailsFragment extends ahddBasePageFragment {
     /**
      * 获得余额明细
      */
-    private void getHttpData(int id) {
-        // id is the page number taken from the helper. Both outcomes are handed back to the helper
+    private void getHttpData(int pageNum) {
+        // pageNum comes from the helper. Both outcomes are handed back to the helper
         // so it can end loading and show data, an error or the empty state.
         ahddNetManager.getInstance().getApi(ahddNetApi.class)
-                .getBalanceList(id).enqueue(new ahddNewSimpleHttpCallback<ahddBalanceListEntity>(mContext) {
+                .getBalanceList(pageNum).enqueue(new ahddNewSimpleHttpCallback<ahddBalanceListEntity>(mContext) {
             @Override
             public void error(int status, String msg) {
                 helper.onLoadError(status, msg);
             }
 
             @Override
-            public void success(ahddBalanceListEntity warehouseListEntity) {
+            public void success(ahddBalanceListEntity balanceListEntity) {
                 // The entity's data list is passed unchanged to the helper as this page's result.
-                helper.onLoadSuccess(warehouseListEntity.getData());
+                helper.onLoadSuccess(balanceListEntity.getData());
             }
         });
     }
@@ -183,11 +183,11 @@ public class ahddBalanceDetailsFragment extends ahddBasePageFragment {
                 }
                 // The fetched info replaces the cached user's info and is saved with updateUser.
                 // The amount is then read back from the updated entity's credit.
-                ahddUserEntity ahddUserEntity = ahddUserManager
+                ahddUserEntity userEntity = ahddUserManager
                         .getInstance().getUserEntity();
-                ahddUserEntity.setUserinfo(entity);
-                ahddUserUpdateManager.updateUser(ahddUserEntity);
-                tvMoney.setText(ahddStringUtils.nullToEmpty(ahddUserEntity
+                userEntity.setUserinfo(entity);
+                ahddUserUpdateManager.updateUser(userEntity);
+                tvMoney.setText(ahddStringUtils.nullToEmpty(userEntity
                         .getUserinfo().getCredit()));
             }
         });
