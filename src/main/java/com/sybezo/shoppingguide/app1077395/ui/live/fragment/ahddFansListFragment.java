@@ -192,11 +192,11 @@ public class ahddFansListFragment extends ahddBasePageFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventChange(Object object){
         if(object instanceof ahddEventBusBean){
-            ahddEventBusBean ahddEventBusBean= (ahddEventBusBean) object;
-            switch (ahddEventBusBean.getType()){
+            ahddEventBusBean eventBusBean= (ahddEventBusBean) object;
+            switch (eventBusBean.getType()){
 
                 case "fans_num_change":
-                    boolean flag_change=(boolean)ahddEventBusBean.getBean();
+                    boolean flag_change=(boolean)eventBusBean.getBean();
                     if(flag_isFans!=flag_change){
                         initDataList(1);
                     }
@@ -246,8 +246,8 @@ public class ahddFansListFragment extends ahddBasePageFragment {
                         }
 
                         @Override
-                        public void success(ahddLiveFansListEntity ahddLiveFansListEntity) {
-                            super.success(ahddLiveFansListEntity);
+                        public void success(ahddLiveFansListEntity fansListEntity) {
+                            super.success(fansListEntity);
 
                             // The view updates need the bindings, but the count event below is
                             // posted even when the view is gone.
@@ -255,8 +255,8 @@ public class ahddFansListFragment extends ahddBasePageFragment {
                                 refreshLayout.finishRefresh().finishLoadMore();
                                 hideLoadingPage();
                             }
-                            ahddEventBusManager.getInstance().post(new ahddEventBusBean("fans_num_success",ahddLiveFansListEntity.getExtend()));
-                            List<ahddLiveFansListEntity.FansInfoBean> list = ahddLiveFansListEntity.getList();
+                            ahddEventBusManager.getInstance().post(new ahddEventBusBean("fans_num_success",fansListEntity.getExtend()));
+                            List<ahddLiveFansListEntity.FansInfoBean> list = fansListEntity.getList();
                             if (list == null) {
                                 list = new ArrayList<>();
                             }
@@ -274,7 +274,7 @@ public class ahddFansListFragment extends ahddBasePageFragment {
                                 ahddFansListFragment.this.pageNum++;
                             } else {
                                 // An empty or null list goes to the status-0 path above.
-                                error(0, ahddLiveFansListEntity.getRsp_msg());
+                                error(0, fansListEntity.getRsp_msg());
                             }
                         }
                     });
@@ -305,17 +305,17 @@ public class ahddFansListFragment extends ahddBasePageFragment {
                         }
 
                         @Override
-                        public void success(ahddLiveFansListEntity ahddLiveFansListEntity) {
-                            super.success(ahddLiveFansListEntity);
+                        public void success(ahddLiveFansListEntity fansListEntity) {
+                            super.success(fansListEntity);
                             if(refreshLayout!=null && pageLoading!=null){
                                 refreshLayout.finishRefresh().finishLoadMore();
                                 hideLoadingPage();
                             }
-                            List<ahddLiveFansListEntity.FansInfoBean> list = ahddLiveFansListEntity.getList();
+                            List<ahddLiveFansListEntity.FansInfoBean> list = fansListEntity.getList();
                             if (list == null) {
                                 list = new ArrayList<>();
                             }
-                            ahddEventBusManager.getInstance().post(new ahddEventBusBean("fans_num_success",ahddLiveFansListEntity.getExtend()));
+                            ahddEventBusManager.getInstance().post(new ahddEventBusBean("fans_num_success",fansListEntity.getExtend()));
 
 
                             if (list.size() > 0) {
@@ -327,7 +327,7 @@ public class ahddFansListFragment extends ahddBasePageFragment {
 
                                 ahddFansListFragment.this.pageNum++;
                             } else {
-                                error(0, ahddLiveFansListEntity.getRsp_msg());
+                                error(0, fansListEntity.getRsp_msg());
                             }
                         }
                     });
