@@ -288,8 +288,8 @@ public class ahddEditAddressActivity extends ahddBaseActivity {
                     }
 
                     @Override
-                    public void success(ahddBaseEntity ahddBaseEntity) {
-                        super.success(ahddBaseEntity);
+                    public void success(ahddBaseEntity entity) {
+                        super.success(entity);
                         // The event is posted before the page finishes.
                         ahddEventBusManager.getInstance().post(new ahddEventBusBean("address_edit_success"));
                         ahddToastUtils.showToast(ahddEditAddressActivity.this.mContext, "保存成功");

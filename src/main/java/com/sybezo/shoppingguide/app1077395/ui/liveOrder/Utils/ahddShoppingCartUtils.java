@@ -55,8 +55,8 @@ public class ahddShoppingCartUtils extends ahddBaseShoppingCartUtils {
                     }
 
                     @Override
-                    public void success(ahddBaseEntity ahddBaseEntity) {
-                        super.success(ahddBaseEntity);
+                    public void success(ahddBaseEntity entity) {
+                        super.success(entity);
                         toggleLoading(context, false);
                         ahddToastUtils.showToast(context, "已加入购物车");
                     }
@@ -93,8 +93,8 @@ public class ahddShoppingCartUtils extends ahddBaseShoppingCartUtils {
                                 }
 
                                 @Override
-                                public void success(ahddBaseEntity ahddBaseEntity) {
-                                    super.success(ahddBaseEntity);
+                                public void success(ahddBaseEntity entity) {
+                                    super.success(entity);
                                     toggleLoading(context, false);
                                     ahddToastUtils.showToast(context, "订单已取消");
                                     // successCB is optional and fires only after a successful
@@ -112,8 +112,8 @@ public class ahddShoppingCartUtils extends ahddBaseShoppingCartUtils {
                                 }
 
                                 @Override
-                                public void success(ahddBaseEntity ahddBaseEntity) {
-                                    super.success(ahddBaseEntity);
+                                public void success(ahddBaseEntity entity) {
+                                    super.success(entity);
                                     toggleLoading(context, false);
                                     ahddToastUtils.showToast(context, "订单已取消");
                                     if (successCB != null) successCB.onSuccess();
@@ -157,8 +157,8 @@ public class ahddShoppingCartUtils extends ahddBaseShoppingCartUtils {
                                 }
 
                                 @Override
-                                public void success(ahddBaseEntity ahddBaseEntity) {
-                                    super.success(ahddBaseEntity);
+                                public void success(ahddBaseEntity entity) {
+                                    super.success(entity);
                                     toggleLoading(context, false);
                                     ahddToastUtils.showToast(context, "订单已删除");
                                     if (successCB != null) successCB.onSuccess();
@@ -174,8 +174,8 @@ public class ahddShoppingCartUtils extends ahddBaseShoppingCartUtils {
                                 }
 
                                 @Override
-                                public void success(ahddBaseEntity ahddBaseEntity) {
-                                    super.success(ahddBaseEntity);
+                                public void success(ahddBaseEntity entity) {
+                                    super.success(entity);
                                     toggleLoading(context, false);
                                     ahddToastUtils.showToast(context, "订单已删除");
                                     if (successCB != null) successCB.onSuccess();
@@ -229,8 +229,8 @@ public class ahddShoppingCartUtils extends ahddBaseShoppingCartUtils {
                                         }
 
                                         @Override
-                                        public void success(ahddBaseEntity ahddBaseEntity) {
-                                            super.success(ahddBaseEntity);
+                                        public void success(ahddBaseEntity entity) {
+                                            super.success(entity);
                                             toggleLoading(context, false);
                                             ahddToastUtils.showToast(context, "已确认收货");
                                             if (successCB != null) successCB.onSuccess();
@@ -246,8 +246,8 @@ public class ahddShoppingCartUtils extends ahddBaseShoppingCartUtils {
                                         }
 
                                         @Override
-                                        public void success(ahddBaseEntity ahddBaseEntity) {
-                                            super.success(ahddBaseEntity);
+                                        public void success(ahddBaseEntity entity) {
+                                            super.success(entity);
                                             toggleLoading(context, false);
                                             ahddToastUtils.showToast(context, "已确认收货");
                                             if (successCB != null) successCB.onSuccess();
