@@ -98,7 +98,7 @@ public class ahddBalanceDetailsFragment extends ahddBasePageFragment {
         // The create event is sent here, once the view is set up. The destroy event is sent in
         // onDestroyView, so the pair follows the view's lifecycle.
         ahddStatisticsManager.onPageCreate(mContext, PAGE_TAG);
-        ahddBalanceDetailsasdfghgod();
+        initSteps();
     }
 
     @Override
@@ -194,66 +194,66 @@ public class ahddBalanceDetailsFragment extends ahddBasePageFragment {
     }
 
 
-    private void ahddBalanceDetailsasdfghgod() {
-        ahddBalanceDetailsasdfgh0();
-        ahddBalanceDetailsasdfgh1();
-        ahddBalanceDetailsasdfgh2();
-        ahddBalanceDetailsasdfgh3();
-        ahddBalanceDetailsasdfgh4();
-        ahddBalanceDetailsasdfgh5();
-        ahddBalanceDetailsasdfgh6();
-        ahddBalanceDetailsasdfgh7();
-        ahddBalanceDetailsasdfgh8();
-        ahddBalanceDetailsasdfgh9();
-        ahddBalanceDetailsasdfgh10();
-        ahddBalanceDetailsasdfgh11();
-        ahddBalanceDetailsasdfgh12();
-        ahddBalanceDetailsasdfgh13();
-        ahddBalanceDetailsasdfgh14();
+    private void initSteps() {
+        initStep0();
+        initStep1();
+        initStep2();
+        initStep3();
+        initStep4();
+        initStep5();
+        initStep6();
+        initStep7();
+        initStep8();
+        initStep9();
+        initStep10();
+        initStep11();
+        initStep12();
+        initStep13();
+        initStep14();
     }
 
-    private void ahddBalanceDetailsasdfgh0() {
+    private void initStep0() {
     }
 
-    private void ahddBalanceDetailsasdfgh1() {
+    private void initStep1() {
     }
 
-    private void ahddBalanceDetailsasdfgh2() {
+    private void initStep2() {
     }
 
-    private void ahddBalanceDetailsasdfgh3() {
+    private void initStep3() {
     }
 
-    private void ahddBalanceDetailsasdfgh4() {
+    private void initStep4() {
     }
 
-    private void ahddBalanceDetailsasdfgh5() {
+    private void initStep5() {
     }
 
-    private void ahddBalanceDetailsasdfgh6() {
+    private void initStep6() {
     }
 
-    private void ahddBalanceDetailsasdfgh7() {
+    private void initStep7() {
     }
 
-    private void ahddBalanceDetailsasdfgh8() {
+    private void initStep8() {
     }
 
-    private void ahddBalanceDetailsasdfgh9() {
+    private void initStep9() {
     }
 
-    private void ahddBalanceDetailsasdfgh10() {
+    private void initStep10() {
     }
 
-    private void ahddBalanceDetailsasdfgh11() {
+    private void initStep11() {
     }
 
-    private void ahddBalanceDetailsasdfgh12() {
+    private void initStep12() {
     }
 
-    private void ahddBalanceDetailsasdfgh13() {
+    private void initStep13() {
     }
 
-    private void ahddBalanceDetailsasdfgh14() {
+    private void initStep14() {
     }
 }

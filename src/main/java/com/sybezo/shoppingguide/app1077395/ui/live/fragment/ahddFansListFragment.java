@@ -131,24 +131,24 @@ public class ahddFansListFragment extends ahddBasePageFragment {
         };
         recyclerView.addOnScrollListener(onScrollListener);
         initDataList(1);
-        ahddFansListasdfghgod();
+        initSteps();
     }
 
-    private void ahddFansListasdfgh0(){
+    private void initStep0(){
     }
 
-    private void ahddFansListasdfgh1(){
+    private void initStep1(){
     }
-    private void ahddFansListasdfgh2(){
+    private void initStep2(){
     }
-    private void ahddFansListasdfgh3(){
+    private void initStep3(){
     }
 
-    private void ahddFansListasdfghgod(){
-        ahddFansListasdfgh0();
-        ahddFansListasdfgh1();
-        ahddFansListasdfgh2();
-        ahddFansListasdfgh3();
+    private void initSteps(){
+        initStep0();
+        initStep1();
+        initStep2();
+        initStep3();
     }
 
     @Override
