@@ -1,6 +1,5 @@
 package com.sybezo.shoppingguide.app1077395.ui.mine.activity;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.widget.EditText;
 
@@ -37,15 +36,6 @@ public class ahddFindOrderActivity extends ahddBaseActivity {
     public ahddTitleBar mytitlebar;
     @BindView(R.id.et_find_order)
     public EditText etFindOrder;
-
-    // Context accessors used by the request callback
-    public static Context getActivityContext(ahddFindOrderActivity activity) {
-        return activity.mContext;
-    }
-
-    public static Context getHostContext(ahddFindOrderActivity activity) {
-        return activity.mContext;
-    }
 
     @Override
     public int getLayoutId() {
@@ -140,7 +130,7 @@ public class ahddFindOrderActivity extends ahddBaseActivity {
                     // Calls super first so the base callback's own error handling runs before the
                     // toast.
                     super.error(errorType, errorMessage);
-                    ahddToastUtils.showToast(getHostContext(ahddFindOrderActivity.this), errorMessage);
+                    ahddToastUtils.showToast(ahddFindOrderActivity.this.mContext, errorMessage);
                 }
 
                 @Override
@@ -148,7 +138,7 @@ public class ahddFindOrderActivity extends ahddBaseActivity {
                     super.success(orderEntity);
                     // The dialog text is the response's rsp_msg. Only the close button label is
                     // set.
-                    ahddDialogManager.getInstance(getActivityContext(ahddFindOrderActivity.this)).showSimpleDialog("查找结果", orderEntity.getRsp_msg(), "", "关闭", null);
+                    ahddDialogManager.getInstance(ahddFindOrderActivity.this.mContext).showSimpleDialog("查找结果", orderEntity.getRsp_msg(), "", "关闭", null);
                 }
             });
         }
