@@ -33,7 +33,7 @@ public abstract class ahddBaseMineFragment extends ahddBasePageFragment {
      */
     public void initTopToolbar(ahddMinePageConfigEntityNew
                                        mineConfigEntityNew, RecyclerView
-                                       tittle_toolbar_view, ImageView setImage, ImageView personalImage) {
+                                       tittle_toolbar_view, ImageView redDotImage, ImageView personalImage) {
 
         // With no config, nothing is set up, including the personal image.
         if (mineConfigEntityNew == null) {
@@ -58,7 +58,7 @@ public abstract class ahddBaseMineFragment extends ahddBasePageFragment {
                 }
             }
         }
-        showToolbar(sourcedata, tittle_toolbar_view, setImage);
+        showToolbar(sourcedata, tittle_toolbar_view, redDotImage);
         String partnerSwitchIcon = mineConfigEntityNew.getCfg().getPartner_switch_icon();
         if (personalImage != null) {
             // An empty icon URL falls back to the bundled drawable.
@@ -71,7 +71,7 @@ public abstract class ahddBaseMineFragment extends ahddBasePageFragment {
     }
 
 
-    private void showToolbar(ahddMinePageConfigEntityNew.IndexBean item, RecyclerView itemView, ImageView imgHuan) {
+    private void showToolbar(ahddMinePageConfigEntityNew.IndexBean item, RecyclerView itemView, ImageView redDotImage) {
         if (itemView == null) {
             return;
         }
@@ -117,15 +117,15 @@ public abstract class ahddBaseMineFragment extends ahddBasePageFragment {
 
 
         ahddUserEntity.UserInfo userInfo = ahddUserManager.getInstance().getUserInfo();
-        if (imgHuan == null) {
+        if (redDotImage == null) {
             return;
         }
         if (isShowRed) {
             // The dot shows only while the user has no wechat id. Any other last icon always hides
             // it.
-            imgHuan.setVisibility(userInfo == null || TextUtils.isEmpty(userInfo.getWechat_id()) ? View.VISIBLE : View.GONE);
+            redDotImage.setVisibility(userInfo == null || TextUtils.isEmpty(userInfo.getWechat_id()) ? View.VISIBLE : View.GONE);
         } else {
-            imgHuan.setVisibility(View.GONE);
+            redDotImage.setVisibility(View.GONE);
         }
 
     }
