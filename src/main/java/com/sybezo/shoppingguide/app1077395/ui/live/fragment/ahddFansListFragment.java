@@ -122,14 +122,13 @@ public class ahddFansListFragment extends ahddBasePageFragment {
 
         // The loading page stays up until the first successful response hides it.
         showLoadingPage();
-        RecyclerView.OnScrollListener onScrollListener = new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
             }
-        };
-        recyclerView.addOnScrollListener(onScrollListener);
+        });
         initDataList(1);
         initSteps();
     }
