@@ -284,8 +284,8 @@ public class ahddPageManager {
     }
 
     /** The refund application of a live-shop order (refund only, or return and refund). */
-    public static void m0(Context context, ahddAliOrderInfoEntity order, boolean onlyRefund) {
-        n0(context, new ahddOrderInfoBean(order), onlyRefund);
+    public static void openApplyRefund(Context context, ahddAliOrderInfoEntity order, boolean onlyRefund) {
+        openApplyRefundCustom(context, new ahddOrderInfoBean(order), onlyRefund);
     }
 
     /** After-sale for a custom-shop order: choose refund only or return and refund. */
@@ -296,7 +296,7 @@ public class ahddPageManager {
     }
 
     /** The refund application of an order (refund only, or return and refund). */
-    public static void n0(Context context, ahddOrderInfoBean order, boolean onlyRefund) {
+    public static void openApplyRefundCustom(Context context, ahddOrderInfoBean order, boolean onlyRefund) {
         Intent intent = new Intent(context, ahddApplyRefundCustomActivity.class);
         intent.putExtra(ahddOrderConstant.ORDER_INFO_KEY, order);
         intent.putExtra(ahddOrderConstant.ORDER_ONLY_REFUND_KEY, onlyRefund);

@@ -61,11 +61,11 @@ public class ahddOrderChooseServiceActivity extends ahddBaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.goto_refund://仅退款
-                ahddPageManager.m0(mContext, orderInfo, true);
+                ahddPageManager.openApplyRefund(mContext, orderInfo, true);
                 finish();
                 break;
             case R.id.goto_refund_with_goods:
-                ahddPageManager.m0(mContext, orderInfo, false);
+                ahddPageManager.openApplyRefund(mContext, orderInfo, false);
                 finish();
                 break;
         }

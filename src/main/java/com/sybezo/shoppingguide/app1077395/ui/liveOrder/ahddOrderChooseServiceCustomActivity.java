@@ -61,11 +61,11 @@ public class ahddOrderChooseServiceCustomActivity extends ahddBaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.goto_refund://仅退款
-                ahddPageManager.n0(mContext, orderInfo, true);
+                ahddPageManager.openApplyRefundCustom(mContext, orderInfo, true);
                 finish();
                 break;
             case R.id.goto_refund_with_goods:
-                ahddPageManager.n0(mContext, orderInfo, false);
+                ahddPageManager.openApplyRefundCustom(mContext, orderInfo, false);
                 finish();
                 break;
         }
