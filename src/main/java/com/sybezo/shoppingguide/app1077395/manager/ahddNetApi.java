@@ -302,11 +302,11 @@ public interface ahddNetApi {
 
     /** A custom-shop order's shipment by order and delivery id. */
     @GET("api/order/customDeliveryLogistics")
-    Call<ahddCustomLogisticsInfoEntity> u6(@Query("order_id") String orderId, @Query("delivery_id") String deliveryId, @Query("type") int type);
+    Call<ahddCustomLogisticsInfoEntity> getCustomDeliveryLogistics(@Query("order_id") String orderId, @Query("delivery_id") String deliveryId, @Query("type") int type);
 
     /** A custom-shop order's shipment by order id. */
     @GET("api/order/customOrderLogistics")
-    Call<ahddCustomLogisticsInfoEntity> h0(@Query("order_id") String orderId);
+    Call<ahddCustomLogisticsInfoEntity> getCustomOrderLogistics(@Query("order_id") String orderId);
 
     /** An after-sale request: type 1 refund only, 2 return and refund. */
     @FormUrlEncoded

@@ -151,11 +151,11 @@ public class ahddLogisticsInfoCustomActivity extends ahddBaseActivity {
         // order id alone. Both branches share one callback.
         if (orderType == 0) {
             ahddNetManager.getInstance().getApi(ahddNetApi.class)
-                    .u6(orderId, ahddStringUtils.nullToEmpty(deliveryId), 0)
+                    .getCustomDeliveryLogistics(orderId, ahddStringUtils.nullToEmpty(deliveryId), 0)
                     .enqueue(callback);
         } else {
             ahddNetManager.getInstance().getApi(ahddNetApi.class)
-                    .h0(orderId)
+                    .getCustomOrderLogistics(orderId)
                     .enqueue(callback);
         }
     }
