@@ -32,7 +32,7 @@ public class ahddItemHolderBoutique extends ahddItemHolder {
     public void bind(Object data) {
         // The same fixed URL is loaded whatever data is passed. ic_pic_default is the drawable
         // given alongside it.
-        ahddImageLoader.h(context,
+        ahddImageLoader.loadImage(context,
                 photoView,
                 "https://ss0.bdstatic.com/70cFuHSh_Q1YnxGkpoWK1HF6hhy/it/u=2153937626,1074119156&fm=27&gp=0.jpg",
                 R.drawable.ic_pic_default);

@@ -83,7 +83,7 @@ public class ahddOrderListGoodsListAdapter2 extends ahddRecyclerViewBaseAdapter<
             }
         });
 
-        holder.setOnClickListener(new View.OnClickListener() {
+        holder.setOnItemClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) {

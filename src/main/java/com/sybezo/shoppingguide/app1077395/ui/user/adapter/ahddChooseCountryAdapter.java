@@ -39,13 +39,13 @@ public class ahddChooseCountryAdapter extends ahddRecyclerViewBaseAdapter<ahddCo
     }
 
     @Override
-    public void m(ahddViewHolder mViewHolder, final ahddCountryEntity.CountryInfo item) {
+    public void convert(ahddViewHolder mViewHolder, final ahddCountryEntity.CountryInfo item) {
 
-        mViewHolder.f(R.id.choose_country_name, item.getCity());
+        mViewHolder.setText(R.id.choose_country_name, item.getCity());
         // The region id is prefixed with a plus sign, so a regionid of 86 is shown as +86.
-        mViewHolder.f(R.id.choose_country_code, "+" + item.getRegionid());
+        mViewHolder.setText(R.id.choose_country_code, "+" + item.getRegionid());
 
-        mViewHolder.e(new View.OnClickListener() {
+        mViewHolder.setOnItemClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Taps made before a listener is set do nothing.
