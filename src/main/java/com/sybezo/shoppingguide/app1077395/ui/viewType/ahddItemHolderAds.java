@@ -64,7 +64,7 @@ public class ahddItemHolderAds extends ahddItemHolder {
         imageViewPager.setImageResources(imageResources, new ahddShipImageViewPager.ImageCycleViewListener() {
 
             @Override
-            public void a(int position, View imageView) {
+            public void onImageClick(int position, View imageView) {
 
             }
         });
@@ -74,7 +74,7 @@ public class ahddItemHolderAds extends ahddItemHolder {
         imageViewPager.setImageCycleViewScrollListener(new ahddShipImageViewPager.ImageCycleViewScrollListener() {
 
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 if (pageChangeListener != null) {
                     // colors.get throws for a position of 4 or more.
                     pageChangeListener.onPageSelected(colors.get(position));
@@ -82,12 +82,12 @@ public class ahddItemHolderAds extends ahddItemHolder {
             }
 
             @Override
-            public void b(final int position, final int next, final float positionOffset) {
+            public void onPageScrolled(final int position, final int next, final float positionOffset) {
 
                 if (pageChangeListener != null) {
                     // The casts unbox the Integer entries for the current and next page.
                     // positionOffset is passed through unchanged.
-                    pageChangeListener.onPageSelected(ahddColorUtils.a((int) colors.get(position), (int) colors.get(next), positionOffset));
+                    pageChangeListener.onPageSelected(ahddColorUtils.blendColor((int) colors.get(position), (int) colors.get(next), positionOffset));
                 }
             }
         });

@@ -40,15 +40,15 @@ public class ahddItemHolderMarquee extends ahddItemHolder {
         marqueeView.setViewAdapter(new ahddUpDownMarqueeViewAdapter<String>(list) {
 
             @Override
-            public View c(ahddUpDownMarqueeView parent, int position, String entity) {
+            public View onCreateView(ahddUpDownMarqueeView parent, int position, String entity) {
                 // Inflated with a null parent, so layout params declared on the root of
                 // ahdditem_marquee_layout are not applied.
                 return LayoutInflater.from(context).inflate(R.layout.ahdditem_marquee_layout, null);
             }
 
             @Override
-            public void d(int position, View convertView, String entity) {
-                super.d(position, convertView, entity);
+            public void onBindView(int position, View convertView, String entity) {
+                super.onBindView(position, convertView, entity);
             }
         });
     }

@@ -32,7 +32,7 @@ public class ahddItemHolderMenuGroup extends ahddItemHolder {
         imageResources.add(new ahddImageEntity());
         menuGroupPager.setImageResources(imageResources, new ahddMenuGroupViewPager.MenuGroupViewListener() {
             @Override
-            public void a(int position) {
+            public void onItemClick(int position) {
 
             }
         });
