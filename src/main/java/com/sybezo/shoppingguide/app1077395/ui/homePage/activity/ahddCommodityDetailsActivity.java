@@ -3,6 +3,7 @@ package com.sybezo.shoppingguide.app1077395.ui.homePage.activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.ImageView;
@@ -14,10 +15,16 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.commonlib.ahddBaseActivity;
+import com.commonlib.ahddCommonConstant;
 import com.commonlib.entity.ahddCommodityInfoBean;
+import com.commonlib.entity.ahddUserEntity;
+import com.commonlib.image.ahddImageLoader;
 import com.commonlib.manager.ahddDialogManager;
 import com.commonlib.manager.ahddSPManager;
+import com.commonlib.manager.ahddUserManager;
+import com.commonlib.util.ahddBaseWebUrlHostUtils;
 import com.commonlib.util.ahddLoginCheckUtil;
+import com.commonlib.util.ahddStringUtils;
 import com.commonlib.util.ahddToastUtils;
 import com.commonlib.util.net.ahddNetManager;
 import com.commonlib.util.net.ahddNewSimpleHttpCallback;
@@ -36,20 +43,22 @@ import com.sybezo.shoppingguide.app1077395.entity.ahddDetailRankModuleEntity;
 import com.sybezo.shoppingguide.app1077395.entity.ahddDetailShareDetailModuleEntity;
 import com.sybezo.shoppingguide.app1077395.entity.ahddDetailShopInfoModuleEntity;
 import com.sybezo.shoppingguide.app1077395.entity.ahddExchangeConfigEntity;
+import com.sybezo.shoppingguide.app1077395.entity.ahddExchangeInfoEntity;
+import com.sybezo.shoppingguide.app1077395.entity.ahddGoodsDetailRewardAdConfigEntity;
 import com.sybezo.shoppingguide.app1077395.entity.ahddNewGoodsDetailEntity;
 import com.sybezo.shoppingguide.app1077395.entity.ahddUrlEntity;
 import com.sybezo.shoppingguide.app1077395.entity.ahddExchangeInfoEntity.ExchangeInfo;
 import com.sybezo.shoppingguide.app1077395.manager.ahddNetApi;
 import com.sybezo.shoppingguide.app1077395.manager.ahddPageManager;
 import com.sybezo.shoppingguide.app1077395.ui.homePage.adapter.ahddGoodsDetailAdapter;
+import com.sybezo.shoppingguide.app1077395.util.ahddWebUrlHostUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 商品详情: the goods detail as a module list (ahddGoodsDetailAdapter) with the similar goods
- * under it. Its anonymous classes stay below 7 so that javac's numbering keeps clear of the
- * given pieces ahddCommodityDetailsActivity$7, $33 and $71.
+ * under it.
  */
 public class ahddCommodityDetailsActivity extends ahddBaseActivity {
     public static final String INTENT_COMMODITY_ID = "commodity_id";
@@ -123,7 +132,7 @@ public class ahddCommodityDetailsActivity extends ahddBaseActivity {
                 pageLoading.setErrorCode(code, msg);
             }
         });
-        api.getGoodsDetailRewardAdConfig().enqueue(new ahddCommodityDetailsActivity$71(this, mContext));
+        api.getGoodsDetailRewardAdConfig().enqueue(new RewardAdConfigCallback(this, mContext));
     }
 
     void showDetail(ahddNewGoodsDetailEntity entity) {
@@ -204,7 +213,7 @@ public class ahddCommodityDetailsActivity extends ahddBaseActivity {
 
             @Override
             public void onCouponExchange(String couponPrice) {
-                ahddLoginCheckUtil.checkLogin(new ahddCommodityDetailsActivity$7(ahddCommodityDetailsActivity.this, detail.getCoupon_url()));
+                ahddLoginCheckUtil.checkLogin(new ExchangeLoginListener(ahddCommodityDetailsActivity.this, detail.getCoupon_url()));
             }
 
             @Override
@@ -237,7 +246,7 @@ public class ahddCommodityDetailsActivity extends ahddBaseActivity {
                     @Override
                     public void success(ahddUrlEntity entity) {
                         buyUrl = entity;
-                        new ahddCommodityDetailsActivity$33(ahddCommodityDetailsActivity.this, withCoupon).onPddUrlReady();
+                        new BuyUrlReadyListener(ahddCommodityDetailsActivity.this, withCoupon).onPddUrlReady();
                     }
                 }));
     }
@@ -337,5 +346,280 @@ public class ahddCommodityDetailsActivity extends ahddBaseActivity {
 
     static Context getAdDialogContext(ahddCommodityDetailsActivity a) {
         return a.mContext;
+    }
+
+    /**
+     * Runs after the login check succeeds, and either redirects to the pay page or requests the
+     * exchange.
+     */
+    static class ExchangeLoginListener
+        implements ahddLoginCheckUtil.LoginStateListener
+    {
+        public final ahddCommodityDetailsActivity activity;
+        public final String url;
+
+        public ExchangeLoginListener(ahddCommodityDetailsActivity activity, String url)
+        {
+            this.activity = activity;
+            this.url = url;
+        }
+
+        @Override
+        public void onLogin()
+        {
+            // No exchange config means nothing happens after login.
+            if (ahddCommodityDetailsActivity.getExchangeConfig(activity) != null)
+            {
+                ahddUserEntity.UserInfo userInfo = ahddUserManager.getInstance().getUserInfo();
+                // Must-pay "1" together with user status "0" opens the pay page instead of requesting the
+                // exchange.
+                if ((TextUtils.equals(ahddCommodityDetailsActivity.getExchangeConfig(activity).getExchange_must_pay(), "1")) && (TextUtils.equals(userInfo.getExch_status(), "0")))
+                {
+                    ahddWebUrlHostUtils.getExchangePayUrl(ahddCommodityDetailsActivity.getHostContext(activity), new ExchangePayUrlListener(this));
+                    return;
+                }
+                // Shifts the type down by one and lifts 0 to 1. So types 1 and 2 both send "1", and type 3
+                // sends "2".
+                int type = ahddCommodityDetailsActivity.getExchangeType(activity) - 1;
+                int exchangeType = type;
+                if (type == 0) {
+                    exchangeType = 1;
+                }
+                ahddNetManager.getInstance().getApi(ahddNetApi.class).exchangeGoods(url, activity.goodsId, "" + exchangeType).enqueue(new ExchangeCallback(this, ahddCommodityDetailsActivity.getCallbackContext(activity)));
+            }
+        }
+    }
+
+    /**
+     * Receives the address of the exchange pay page, fetched when the exchange must be paid first.
+     */
+    static class ExchangePayUrlListener
+        implements ahddBaseWebUrlHostUtils.GetH5UrlListener
+    {
+        public final ExchangeLoginListener owner;
+
+        public ExchangePayUrlListener(ExchangeLoginListener owner)
+        {
+            this.owner = owner;
+        }
+
+        @Override
+        public void onUrlResult(String url)
+        {
+            // A null or empty address only shows a toast. No page is opened and no exchange is requested.
+            if (TextUtils.isEmpty(url))
+            {
+                ahddToastUtils.showToast(ahddCommodityDetailsActivity.getToastContext(owner.activity), "地址为空");
+                return;
+            }
+            ahddPageManager.openWebPage(ahddCommodityDetailsActivity.getPageContext(owner.activity), url, "");
+        }
+    }
+
+    /**
+     * Response handler for the exchange request.
+     */
+    static class ExchangeCallback
+        extends ahddNewSimpleHttpCallback<ahddExchangeInfoEntity>
+    {
+        public final ExchangeLoginListener owner;
+
+        public ExchangeCallback(ExchangeLoginListener owner, Context context)
+        {
+            super(context);
+            this.owner = owner;
+        }
+
+        @Override
+        public void error(int code, String msg)
+        {
+            // The base handling runs first, then the server message is shown as a toast.
+            super.error(code, msg);
+            ahddToastUtils.showToast(ahddCommodityDetailsActivity.getErrorToastContext(owner.activity), msg);
+        }
+
+        @Override
+        public void success(ahddExchangeInfoEntity entity)
+        {
+            super.success(entity);
+            // Without an exchange config, a successful response starts nothing.
+            if (ahddCommodityDetailsActivity.getExchangeConfig(owner.activity) != null) {
+                // Only the exact string "1" asks for confirmation first. Any other value, null included,
+                // starts the exchange at once.
+                if (TextUtils.equals("1", ahddCommodityDetailsActivity.getExchangeConfig(owner.activity).getExchange_confirm_show())) {
+                    // A null exchange info gives an empty dialog message but is still passed on confirm.
+                    ahddDialogManager.getInstance(ahddCommodityDetailsActivity.getDialogContext(owner.activity)).showConfirmDialog("提醒", entity.getExchange_info() == null ? "" : entity.getExchange_info().getExchange_text(), "取消", "确定", new ExchangeConfirmListener(this, entity));
+                } else {
+                    ahddCommodityDetailsActivity.startExchange(owner.activity, entity.getExchange_info(), owner.url);
+                }
+            }
+        }
+    }
+
+    /**
+     * Dialog buttons for confirming an exchange. Confirm starts it with the info from the same
+     * response. Cancel does nothing, so the exchange is dropped.
+     */
+    static class ExchangeConfirmListener
+        implements ahddDialogManager.OnClickListener
+    {
+        public final ExchangeCallback owner;
+        public final ahddExchangeInfoEntity entity;
+
+        public ExchangeConfirmListener(ExchangeCallback owner, ahddExchangeInfoEntity entity)
+        {
+            this.owner = owner;
+            this.entity = entity;
+        }
+
+        @Override
+        public void onPositiveClick()
+        {
+            // The url is the one given to the login listener two levels up.
+            ahddCommodityDetailsActivity.startExchange(owner.owner.activity, entity.getExchange_info(), owner.owner.url);
+        }
+
+        @Override
+        public void onNegativeClick() {}
+    }
+
+    /**
+     * Listener for when the purchase link is ready. It keeps the activity and the flag that is later
+     * passed to jumpToBuy.
+     */
+    static class BuyUrlReadyListener
+        implements ahddCommodityDetailsActivity.OnPddUrlListener
+    {
+        public final ahddCommodityDetailsActivity activity;
+        public final boolean flag;
+
+        public BuyUrlReadyListener(ahddCommodityDetailsActivity activity, boolean flag)
+        {
+            this.activity = activity;
+            this.flag = flag;
+        }
+
+        @Override
+        public void onPddUrlReady()
+        {
+            // prepareJump always runs before jumpToBuy. When the user has already confirmed, the tip
+            // dialog is skipped.
+            if (ahddCommodityDetailsActivity.isBeiAnConfirmed(activity))
+            {
+                ahddCommodityDetailsActivity.prepareJump(activity);
+                ahddCommodityDetailsActivity.jumpToBuy(activity, flag);
+                return;
+            }
+            // ask for confirmation first, then continue the same way
+            ahddCommodityDetailsActivity.showBeiAnTipDialog(activity, new BeiAnConfirmListener(this));
+        }
+    }
+
+    /**
+     * Runs only after the user confirms the tip dialog, then repeats the same prepare-then-jump pair
+     * as the confirmed path.
+     */
+    static class BeiAnConfirmListener
+        implements ahddDialogManager.OnBeiAnTipDialogListener
+    {
+        public final BuyUrlReadyListener owner;
+
+        public BeiAnConfirmListener(BuyUrlReadyListener owner)
+        {
+            this.owner = owner;
+        }
+
+        @Override
+        public void onConfirm()
+        {
+            ahddCommodityDetailsActivity.prepareJump(owner.activity);
+            ahddCommodityDetailsActivity.jumpToBuy(owner.activity, owner.flag);
+        }
+    }
+
+    /**
+     * Handles the reward ad config. It decides whether the ad image is shown and sets the enabled
+     * flag.
+     */
+    static class RewardAdConfigCallback
+        extends ahddNewSimpleHttpCallback<ahddGoodsDetailRewardAdConfigEntity>
+    {
+        public final ahddCommodityDetailsActivity activity;
+
+        public RewardAdConfigCallback(ahddCommodityDetailsActivity activity, Context context)
+        {
+            super(context);
+            this.activity = activity;
+        }
+
+        @Override
+        public void error(int code, String msg)
+        {
+            // On failure the image is hidden (8 is View.GONE), but the enabled flag keeps its previous
+            // value.
+            activity.iv_ad_show.setVisibility(8);
+        }
+
+        @Override
+        public void success(ahddGoodsDetailRewardAdConfigEntity entity)
+        {
+            super.success(entity);
+            // Only status "1" enables the ad. The back-to-top button is hidden while the image is shown (0
+            // is View.VISIBLE).
+            if (TextUtils.equals(entity.getStatus(), "1"))
+            {
+                ahddCommodityDetailsActivity.setRewardAdEnabled(activity, true);
+                activity.go_back_top.setVisibility(8);
+                activity.iv_ad_show.setVisibility(0);
+                // A null image address is turned into an empty string before loading.
+                ahddImageLoader.loadImage(ahddCommodityDetailsActivity.getImageContext(activity), activity.iv_ad_show, ahddStringUtils.nullToEmpty(entity.getImg()));
+                activity.iv_ad_show.setOnClickListener(new View.OnClickListener()
+                {
+                    @Override
+                    public void onClick(View v)
+                    {
+                        // The opt-out is read on every click, so a choice made in the dialog applies to the next
+                        // click.
+                        if (ahddSPManager.getInstance().getBoolean(ahddCommonConstant.REWARD_AD_NO_REMIND, false)) {
+                            ahddCommodityDetailsActivity.showRewardAd(activity);
+                        } else {
+                            ahddDialogManager.getInstance(ahddCommodityDetailsActivity.getAdDialogContext(activity)).showGoodsDetailRewardAdDialog(ahddStringUtils.nullToEmpty(ahddCommodityDetailsActivity.getRewardAdTip(activity)), new RewardAdDialogListener(RewardAdConfigCallback.this));
+                        }
+                    }
+                });
+                return;
+            }
+            // Any status other than "1", null included, hides the image and disables the ad.
+            activity.iv_ad_show.setVisibility(8);
+            ahddCommodityDetailsActivity.setRewardAdEnabled(activity, false);
+        }
+    }
+
+    /**
+     * Ad dialog buttons for starting the ad or opting out of the dialog.
+     */
+    static class RewardAdDialogListener
+        implements ahddDialogManager.OnGoodsDetailRewardAdListener
+    {
+        public final RewardAdConfigCallback owner;
+
+        public RewardAdDialogListener(RewardAdConfigCallback owner)
+        {
+            this.owner = owner;
+        }
+
+        @Override
+        public void onStart()
+        {
+            ahddCommodityDetailsActivity.showRewardAd(owner.activity);
+        }
+
+        @Override
+        public void onNoMoreRemind()
+        {
+            // The stored opt-out makes later clicks on the ad image show the ad directly, without this
+            // dialog.
+            ahddSPManager.getInstance().putBoolean(ahddCommonConstant.REWARD_AD_NO_REMIND, true);
+        }
     }
 }
