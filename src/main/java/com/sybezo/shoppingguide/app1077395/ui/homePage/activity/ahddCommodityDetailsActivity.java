@@ -491,12 +491,12 @@ public class ahddCommodityDetailsActivity extends ahddBaseActivity {
         implements ahddCommodityDetailsActivity.OnPddUrlListener
     {
         public final ahddCommodityDetailsActivity activity;
-        public final boolean flag;
+        public final boolean withCoupon;
 
-        public BuyUrlReadyListener(ahddCommodityDetailsActivity activity, boolean flag)
+        public BuyUrlReadyListener(ahddCommodityDetailsActivity activity, boolean withCoupon)
         {
             this.activity = activity;
-            this.flag = flag;
+            this.withCoupon = withCoupon;
         }
 
         @Override
@@ -507,7 +507,7 @@ public class ahddCommodityDetailsActivity extends ahddBaseActivity {
             if (ahddCommodityDetailsActivity.isBeiAnConfirmed(activity))
             {
                 ahddCommodityDetailsActivity.prepareJump(activity);
-                ahddCommodityDetailsActivity.jumpToBuy(activity, flag);
+                ahddCommodityDetailsActivity.jumpToBuy(activity, withCoupon);
                 return;
             }
             // ask for confirmation first, then continue the same way
@@ -533,7 +533,7 @@ public class ahddCommodityDetailsActivity extends ahddBaseActivity {
         public void onConfirm()
         {
             ahddCommodityDetailsActivity.prepareJump(owner.activity);
-            ahddCommodityDetailsActivity.jumpToBuy(owner.activity, owner.flag);
+            ahddCommodityDetailsActivity.jumpToBuy(owner.activity, owner.withCoupon);
         }
     }
 
