@@ -555,22 +555,21 @@ public class ahddCommodityDetailsActivity extends ahddBaseActivity {
         @Override
         public void error(int code, String msg)
         {
-            // On failure the image is hidden (8 is View.GONE), but the enabled flag keeps its previous
+            // On failure the image is hidden, but the enabled flag keeps its previous
             // value.
-            activity.iv_ad_show.setVisibility(8);
+            activity.iv_ad_show.setVisibility(View.GONE);
         }
 
         @Override
         public void success(ahddGoodsDetailRewardAdConfigEntity entity)
         {
             super.success(entity);
-            // Only status "1" enables the ad. The back-to-top button is hidden while the image is shown (0
-            // is View.VISIBLE).
+            // Only status "1" enables the ad. The back-to-top button is hidden while the image is shown.
             if (TextUtils.equals(entity.getStatus(), "1"))
             {
                 ahddCommodityDetailsActivity.setRewardAdEnabled(activity, true);
-                activity.go_back_top.setVisibility(8);
-                activity.iv_ad_show.setVisibility(0);
+                activity.go_back_top.setVisibility(View.GONE);
+                activity.iv_ad_show.setVisibility(View.VISIBLE);
                 // A null image address is turned into an empty string before loading.
                 ahddImageLoader.loadImage(ahddCommodityDetailsActivity.getImageContext(activity), activity.iv_ad_show, ahddStringUtils.nullToEmpty(entity.getImg()));
                 activity.iv_ad_show.setOnClickListener(new View.OnClickListener()
@@ -590,7 +589,7 @@ public class ahddCommodityDetailsActivity extends ahddBaseActivity {
                 return;
             }
             // Any status other than "1", null included, hides the image and disables the ad.
-            activity.iv_ad_show.setVisibility(8);
+            activity.iv_ad_show.setVisibility(View.GONE);
             ahddCommodityDetailsActivity.setRewardAdEnabled(activity, false);
         }
     }
