@@ -273,7 +273,7 @@ public class ahddVideoListActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(4);
+        setStatusBarStyle(STATUS_BAR_TRANSPARENT);
         showGuide();
         // Defaults when extras are missing: category 0, position 0, page 1.
         catId = getIntent().getIntExtra(INTENT_CAT_ID_KEY, 0);

@@ -19,7 +19,7 @@ public class ahddBandGoodsActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(4);
+        setStatusBarStyle(STATUS_BAR_TRANSPARENT);
         // All page content comes from one fragment placed into fl_content, created with argument
         // 1.
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content, ahddBandGoodsFragment.newInstance(1)).commit();

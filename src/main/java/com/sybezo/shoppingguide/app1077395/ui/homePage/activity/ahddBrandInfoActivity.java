@@ -78,7 +78,7 @@ public class ahddBrandInfoActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(4);
+        setStatusBarStyle(STATUS_BAR_TRANSPARENT);
         // When the extra is absent, loading still runs, with brandId passed through
         // ahddStringUtils.nullToEmpty.
         brandInfo = getIntent().getParcelableExtra(EXTRA_BRAND_INFO);

@@ -13,7 +13,7 @@ public class ahddCrazyBuyListActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(4);
+        setStatusBarStyle(STATUS_BAR_TRANSPARENT);
         // The argument 1 is passed to newInstance unchanged.
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content,
             ahddCrazyBuyListFragment.newInstance(1)).commit();

@@ -11,7 +11,7 @@ public class ahddDzHomeTypeActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(3);
+        setStatusBarStyle(STATUS_BAR_LIGHT);
         setStatusBarVisible(false);
         ahddHomePageFragment ahddHomePageFragment = new ahddHomePageFragment();
         // The fragment is added to dz_home_type_container. The commit runs later, so the fragment

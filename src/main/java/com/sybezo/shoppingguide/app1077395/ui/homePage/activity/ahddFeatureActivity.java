@@ -28,7 +28,7 @@ public class ahddFeatureActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(3);
+        setStatusBarStyle(STATUS_BAR_LIGHT);
         // getStringExtra returns null for a missing extra, so the id and title reach the fragment
         // as null when the launching intent omits them.
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content, ahddCustomPageFragment.newInstance(1, getIntent().getStringExtra(INTENT_ID_KEY), getIntent().getStringExtra(INTENT_TITLE_KEY))).commit();

@@ -13,7 +13,7 @@ public class ahddNewCrazyBuyListActivity extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(4);
+        setStatusBarStyle(STATUS_BAR_TRANSPARENT);
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fl_content, ahddNewCrazyBuyListFragment.newInstance(1))
                 .commit();

@@ -13,7 +13,7 @@ public class ahddNewCrazyBuyListActivity2 extends ahddBaseActivity {
 
     @Override
     public void initView() {
-        setStatusBarStyle(4);
+        setStatusBarStyle(STATUS_BAR_TRANSPARENT);
         // The layout must contain fl_content, which hosts the fragment.
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fl_content, ahddNewCrazyBuyListFragment2.newInstance(1))
