@@ -181,7 +181,7 @@ public class ahddAdActivity extends ahddBaseActivity {
 	 * Draws behind the system bars and hides the navigation bar. Below API 19 nothing changes.
 	 */
 	public void setImmersiveMode() {
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
 				| View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
 				| View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

@@ -1,5 +1,6 @@
 package com.sybezo.shoppingguide.app1077395.ui.homePage.activity;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
 import com.commonlib.ahddBaseActivity;
@@ -39,7 +40,7 @@ public class ahddFeatureActivity extends ahddBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         // Called before super.onCreate, so the mode is set before the base class's own onCreate
         // work.
-        setOrientationMode(1);
+        setOrientationMode(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
     }
 
