@@ -526,7 +526,7 @@ public class ahddVideoListActivity extends ahddBaseActivity {
                             // 当前播放的位置
                             int position = GSYVideoManager.instance().getPlayPosition();
                             // 对应的播放列表TAG
-                            if (GSYVideoManager.instance().getPlayTag().equals("TAG_VIDEO_LIST")
+                            if (GSYVideoManager.instance().getPlayTag().equals(ahddVideoListAdapter.VIDEO_LIST_TAG)
                                     && (position < firstVisible || position > lastVisible)) {
                                 if (!GSYVideoManager.isFullState(ahddVideoListActivity.this)) {
                                     GSYVideoManager.releaseAllVideos();
