@@ -178,7 +178,6 @@ public class ahddVideoListActivity extends ahddBaseActivity {
         // the line is dropped and the one after it is kept, so the remaining lines stay separated.
         // When the label sits on the first line, lastIndex becomes 0 and the result starts with
         // the following "\n".
-        String result;
         if (!content.contains(label)) {
             return content;
         }
@@ -191,8 +190,7 @@ public class ahddVideoListActivity extends ahddBaseActivity {
         if (nextIndex == -1) {
             nextIndex = content.length();
         }
-        result = content.substring(0, lastIndex) + content.substring(nextIndex);
-        return result;
+        return content.substring(0, lastIndex) + content.substring(nextIndex);
     }
 
     public final ahddTimerRefreshListView findTimerView(int position) {
