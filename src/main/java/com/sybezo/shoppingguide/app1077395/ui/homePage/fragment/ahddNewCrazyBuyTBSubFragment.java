@@ -103,13 +103,13 @@ public class ahddNewCrazyBuyTBSubFragment extends ahddBaseNewCrazyBuySubFragment
                 .getCrazyBuyList(ahddCommonUtils.stringToInt(mRankType), mSortId, page, 10, ahddStringUtils.nullToEmpty(requestId))
                 .enqueue(new ahddNewSimpleHttpCallback<ahddCrazyBuyEntity>(mContext) {
                     @Override
-                    public void success(ahddCrazyBuyEntity ahdddaTaoBaoGoodRankEntity) {
-                        super.success(ahdddaTaoBaoGoodRankEntity);
+                    public void success(ahddCrazyBuyEntity crazyBuyEntity) {
+                        super.success(crazyBuyEntity);
                         // Dismissed on both success and error, since clickTopSortItem shows the
                         // dialog before reloading.
                         dismissProgressDialog();
-                        requestId = ahdddaTaoBaoGoodRankEntity.getRequest_id();
-                        List<ahddCrazyBuyEntity.ListBean> datalist = ahdddaTaoBaoGoodRankEntity.getList();
+                        requestId = crazyBuyEntity.getRequest_id();
+                        List<ahddCrazyBuyEntity.ListBean> datalist = crazyBuyEntity.getList();
                         // A null list goes to the helper as null, not as an empty list.
                         if (datalist == null) {
                             helper.onLoadSuccess(null);
