@@ -195,8 +195,7 @@ public class ahddNewCrazyBuyTBSubFragment extends ahddBaseNewCrazyBuySubFragment
                         list.add(0, new ahddCommodityClassifyEntity.BigCommodityInfo("0", "全部"));
                     }
                     classifyEntityCache = classifyEntity;
-                    ahddTBSortListAdapter mHomeHistoryAdapter = tbSortListAdapter;
-                    mHomeHistoryAdapter.setNewData(list);
+                    tbSortListAdapter.setNewData(list);
                 }
             }
         });
