@@ -63,29 +63,29 @@ public class ahddNewCrazyBuyTBSubFragment extends ahddBaseNewCrazyBuySubFragment
         mRecyclerViewSort.setAdapter(tbSortListAdapter = new ahddTBSortListAdapter(list));
         tbSortListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // Tapping the already selected category does nothing, so page 1 is not reloaded
                 // for no change.
-                if (i == tbSortListAdapter.getSelectedPosition()) {
+                if (position == tbSortListAdapter.getSelectedPosition()) {
                     return;
                 }
-                ahddCommodityClassifyEntity.BigCommodityInfo bigCommodityInfo = (ahddCommodityClassifyEntity.BigCommodityInfo) baseQuickAdapter.getItem(i);
+                ahddCommodityClassifyEntity.BigCommodityInfo bigCommodityInfo = (ahddCommodityClassifyEntity.BigCommodityInfo) baseQuickAdapter.getItem(position);
                 if (bigCommodityInfo == null) {
                     return;
                 }
-                clickTopSortItem(bigCommodityInfo, i);
+                clickTopSortItem(bigCommodityInfo, position);
             }
         });
         mFlClassic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int i = tbSortListAdapter.getSelectedPosition();
+                int selectedPosition = tbSortListAdapter.getSelectedPosition();
                 // -1 means no category is selected yet, so there is no current position to open
                 // the popup with.
-                if (i == -1) {
+                if (selectedPosition == -1) {
                     return;
                 }
-                showPop(i);
+                showPop(selectedPosition);
             }
         });
         getTabList();
