@@ -82,8 +82,8 @@ public class ahddCustomEyeEditActivity extends ahddBaseActivity {
             View     view = LayoutInflater.from(mContext).inflate(R.layout.ahddcustom_eye_layout, empty_layout, false);
             // These locals shadow the bound fields of the same name, so they refer to this group's
             // own inflated views.
-            TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
-            RecyclerView  list_custom = (RecyclerView) view.findViewById(R.id.list_custom);
+            TextView tv_title = view.findViewById(R.id.tv_title);
+            RecyclerView  list_custom = view.findViewById(R.id.list_custom);
             tv_title.setText(ahddStringUtils.nullToEmpty(bean.getName()));
             // Five columns, the same 5 per row that getMaxCount multiplies by.
             list_custom.setLayoutManager(new GridLayoutManager(mContext, 5));

@@ -56,8 +56,8 @@ public class ahddNewCrazyBuyPlatformFragment extends ahddBasePageFragment {
     @Override
     public void initView(View mRootView) {
         mViewTab = mRootView.findViewById(R.id.view_tab);
-        mSlideTabLayout = (ahddSlidingTabLayout) mRootView.findViewById(R.id.slide_tab_layout);
-        mViewPager = (ahddShipViewPager) mRootView.findViewById(R.id.view_pager);
+        mSlideTabLayout = mRootView.findViewById(R.id.slide_tab_layout);
+        mViewPager = mRootView.findViewById(R.id.view_pager);
         initVp();
     }
 
