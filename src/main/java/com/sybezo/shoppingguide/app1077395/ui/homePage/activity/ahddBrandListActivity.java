@@ -107,9 +107,9 @@ public class ahddBrandListActivity extends ahddBaseActivity {
         viewPager.removeAllViewsInLayout();
         // One titles array feeds both the adapter and the tab layout, so tab i always labels page
         // i. For example, 3 categories give 3 fragments, 3 titles and 3 tabs.
-        String[] tiles = titleList.toArray(new String[titleList.size()]);
-        viewPager.setAdapter(new ahddBaseFragmentPagerAdapter(getSupportFragmentManager(), fragmentList, tiles));
-        slideTabLayout.setViewPager(viewPager, tiles);
+        String[] titles = titleList.toArray(new String[titleList.size()]);
+        viewPager.setAdapter(new ahddBaseFragmentPagerAdapter(getSupportFragmentManager(), fragmentList, titles));
+        slideTabLayout.setViewPager(viewPager, titles);
         // The first category is selected at start.
         slideTabLayout.setCurrentTab(0);
     }
