@@ -13,10 +13,10 @@ public class ahddDzHomeTypeActivity extends ahddBaseActivity {
     public void initView() {
         setStatusBarStyle(STATUS_BAR_LIGHT);
         setStatusBarVisible(false);
-        ahddHomePageFragment ahddHomePageFragment = new ahddHomePageFragment();
+        ahddHomePageFragment homePageFragment = new ahddHomePageFragment();
         // The fragment is added to dz_home_type_container. The commit runs later, so the fragment
         // is not attached yet when initSteps is called.
-        getSupportFragmentManager().beginTransaction().add(R.id.dz_home_type_container, ahddHomePageFragment).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.dz_home_type_container, homePageFragment).commit();
         initSteps();
     }
 
