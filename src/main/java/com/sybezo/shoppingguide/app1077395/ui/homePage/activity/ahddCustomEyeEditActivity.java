@@ -100,11 +100,11 @@ public class ahddCustomEyeEditActivity extends ahddBaseActivity {
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Scales 1 → 0.9 → 0.8 → 0.9 → 1 over 250 ms, a press pulse that returns to
                     // the original size.
-                    float[] fArray = new float[]{1f, 0.9f, 0.8f, 0.9f, 1f};
+                    float[] scales = new float[]{1f, 0.9f, 0.8f, 0.9f, 1f};
                     AnimatorSet animatorSet = new AnimatorSet();//动画集合
                     //两个动画同时进行
-                    animatorSet.playTogether(ObjectAnimator.ofFloat(view, "scaleX", fArray),
-                            ObjectAnimator.ofFloat(view, "scaleY", fArray));//x,y轴缩放
+                    animatorSet.playTogether(ObjectAnimator.ofFloat(view, "scaleX", scales),
+                            ObjectAnimator.ofFloat(view, "scaleY", scales));//x,y轴缩放
                     animatorSet.setDuration(250);//动画时间
                     animatorSet.start();
 
