@@ -90,43 +90,43 @@ public abstract class ahddBaseDYCrazyBuySubFragment extends ahddBasePageFragment
                 super.onAdapterItemClick(adapter, view, position);
                 // A null item is ignored. Otherwise, the list fields are copied into a commodity
                 // bean for the detail page.
-                ahddNewCrazyBuyListEntity ahddNewCrazyBuyListEntity = (ahddNewCrazyBuyListEntity) adapter.getItem(position);
-                if (null == ahddNewCrazyBuyListEntity) return;
-                ahddCommodityInfoBean ahddCommodityInfoBean = new ahddCommodityInfoBean();
-                ahddCommodityInfoBean.setCommodityId(ahddNewCrazyBuyListEntity.getOrigin_id());
-                ahddCommodityInfoBean.setBiz_scene_id(ahddNewCrazyBuyListEntity.getBiz_scene_id());
-                ahddCommodityInfoBean.setName(ahddNewCrazyBuyListEntity.getTitle());
-                ahddCommodityInfoBean.setSubTitle(ahddNewCrazyBuyListEntity.getSub_title());
-                ahddCommodityInfoBean.setPicUrl(ahddNewCrazyBuyListEntity.getImage());
-                ahddCommodityInfoBean.setIntroduce(ahddNewCrazyBuyListEntity.getIntroduce());
-                ahddCommodityInfoBean.setBrokerage(ahddNewCrazyBuyListEntity.getFan_price());
-                ahddCommodityInfoBean.setSubsidy_price(ahddNewCrazyBuyListEntity.getSubsidy_price());
-                ahddCommodityInfoBean.setCoupon(ahddNewCrazyBuyListEntity.getCoupon_price());
-                ahddCommodityInfoBean.setOriginalPrice(ahddNewCrazyBuyListEntity.getOrigin_price());
-                ahddCommodityInfoBean.setRealPrice(ahddNewCrazyBuyListEntity.getFinal_price());
-                ahddCommodityInfoBean.setSalesNum(ahddNewCrazyBuyListEntity.getSales_num());
-                ahddCommodityInfoBean.setWebType(ahddNewCrazyBuyListEntity.getType());
-                ahddCommodityInfoBean.setIs_pg(ahddNewCrazyBuyListEntity.getIs_pg());
-                ahddCommodityInfoBean.setIs_lijin(ahddNewCrazyBuyListEntity.getIs_lijin());
-                ahddCommodityInfoBean.setSubsidy_amount(ahddNewCrazyBuyListEntity.getSubsidy_amount());
+                ahddNewCrazyBuyListEntity entity = (ahddNewCrazyBuyListEntity) adapter.getItem(position);
+                if (null == entity) return;
+                ahddCommodityInfoBean bean = new ahddCommodityInfoBean();
+                bean.setCommodityId(entity.getOrigin_id());
+                bean.setBiz_scene_id(entity.getBiz_scene_id());
+                bean.setName(entity.getTitle());
+                bean.setSubTitle(entity.getSub_title());
+                bean.setPicUrl(entity.getImage());
+                bean.setIntroduce(entity.getIntroduce());
+                bean.setBrokerage(entity.getFan_price());
+                bean.setSubsidy_price(entity.getSubsidy_price());
+                bean.setCoupon(entity.getCoupon_price());
+                bean.setOriginalPrice(entity.getOrigin_price());
+                bean.setRealPrice(entity.getFinal_price());
+                bean.setSalesNum(entity.getSales_num());
+                bean.setWebType(entity.getType());
+                bean.setIs_pg(entity.getIs_pg());
+                bean.setIs_lijin(entity.getIs_lijin());
+                bean.setSubsidy_amount(entity.getSubsidy_amount());
                 // An is_collect value of 1 means collected; any other value means not collected.
-                ahddCommodityInfoBean.setCollect(ahddNewCrazyBuyListEntity.getIs_collect() == 1);
-                ahddCommodityInfoBean.setStoreName(ahddNewCrazyBuyListEntity.getShop_title());
-                ahddCommodityInfoBean.setStoreId(ahddNewCrazyBuyListEntity.getShop_id());
-                ahddCommodityInfoBean.setCouponUrl(ahddNewCrazyBuyListEntity.getCoupon_link());
-                ahddCommodityInfoBean.setCouponStartTime(ahddNewCrazyBuyListEntity.getCoupon_start_time());
-                ahddCommodityInfoBean.setCouponEndTime(ahddNewCrazyBuyListEntity.getCoupon_end_time());
-                ahddCommodityInfoBean.setSearch_id(ahddNewCrazyBuyListEntity.getSearch_id());
-                ahddCommodityInfoBean.setIs_custom(ahddNewCrazyBuyListEntity.getIs_custom());
+                bean.setCollect(entity.getIs_collect() == 1);
+                bean.setStoreName(entity.getShop_title());
+                bean.setStoreId(entity.getShop_id());
+                bean.setCouponUrl(entity.getCoupon_link());
+                bean.setCouponStartTime(entity.getCoupon_start_time());
+                bean.setCouponEndTime(entity.getCoupon_end_time());
+                bean.setSearch_id(entity.getSearch_id());
+                bean.setIs_custom(entity.getIs_custom());
                 //领取升级专属奖励金额
-                ahddUpgradeEarnMsgBean upgrade_earn_msg = ahddNewCrazyBuyListEntity.getUpgrade_earn_msg();
+                ahddUpgradeEarnMsgBean upgradeEarnMsgBean = entity.getUpgrade_earn_msg();
                 // Upgrade reward fields are set only when the item carries them.
-                if (upgrade_earn_msg != null) {
-                    ahddCommodityInfoBean.setUpgrade_go(upgrade_earn_msg.getGo());
-                    ahddCommodityInfoBean.setUpgrade_money(upgrade_earn_msg.getMoney());
-                    ahddCommodityInfoBean.setUpgrade_msg(upgrade_earn_msg.getMsg());
+                if (upgradeEarnMsgBean != null) {
+                    bean.setUpgrade_go(upgradeEarnMsgBean.getGo());
+                    bean.setUpgrade_money(upgradeEarnMsgBean.getMoney());
+                    bean.setUpgrade_msg(upgradeEarnMsgBean.getMsg());
                 }
-                ahddPageManager.openCommodityDetail(ahddBaseDYCrazyBuySubFragment.this.mContext, ahddCommodityInfoBean.getCommodityId(), ahddCommodityInfoBean);
+                ahddPageManager.openCommodityDetail(ahddBaseDYCrazyBuySubFragment.this.mContext, bean.getCommodityId(), bean);
             }
         };
         mGoBackTop.setOnClickListener(new View.OnClickListener() {
