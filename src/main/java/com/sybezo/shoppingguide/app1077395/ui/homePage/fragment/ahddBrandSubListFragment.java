@@ -103,7 +103,7 @@ public class ahddBrandSubListFragment extends ahddBasePageFragment {
             }
         };
         // The helper must exist before this call runs.
-        ahddBrandSubListasdfghgod();
+        initSteps();
     }
 
     @Override
@@ -142,33 +142,33 @@ public class ahddBrandSubListFragment extends ahddBasePageFragment {
         });
     }
 
-    private void ahddBrandSubListasdfghgod() {
-        ahddBrandSubListasdfgh0();
-        ahddBrandSubListasdfgh1();
-        ahddBrandSubListasdfgh2();
-        ahddBrandSubListasdfgh3();
-        ahddBrandSubListasdfgh4();
-        ahddBrandSubListasdfgh5();
-        ahddBrandSubListasdfgh6();
-        ahddBrandSubListasdfgh7();
-        ahddBrandSubListasdfgh8();
+    private void initSteps() {
+        initStep0();
+        initStep1();
+        initStep2();
+        initStep3();
+        initStep4();
+        initStep5();
+        initStep6();
+        initStep7();
+        initStep8();
     }
 
-    private void ahddBrandSubListasdfgh0() {}
+    private void initStep0() {}
 
-    private void ahddBrandSubListasdfgh1() {}
+    private void initStep1() {}
 
-    private void ahddBrandSubListasdfgh2() {}
+    private void initStep2() {}
 
-    private void ahddBrandSubListasdfgh3() {}
+    private void initStep3() {}
 
-    private void ahddBrandSubListasdfgh4() {}
+    private void initStep4() {}
 
-    private void ahddBrandSubListasdfgh5() {}
+    private void initStep5() {}
 
-    private void ahddBrandSubListasdfgh6() {}
+    private void initStep6() {}
 
-    private void ahddBrandSubListasdfgh7() {}
+    private void initStep7() {}
 
-    private void ahddBrandSubListasdfgh8() {}
+    private void initStep8() {}
 }
