@@ -195,9 +195,9 @@ public class ahddVideoListActivity extends ahddBaseActivity {
 
     public final ahddTimerRefreshListView findTimerView(int position) {
         // Returns null when the item at position has no bound view.
-        ahddVideoControlViewPager viewByPosition = (ahddVideoControlViewPager) videoListAdapter.getViewByPosition(recyclerView, position, R.id.viewPager);
-        if (viewByPosition != null) {
-            return viewByPosition.getTimerRefreshListView();
+        ahddVideoControlViewPager controlViewPager = (ahddVideoControlViewPager) videoListAdapter.getViewByPosition(recyclerView, position, R.id.viewPager);
+        if (controlViewPager != null) {
+            return controlViewPager.getTimerRefreshListView();
         }
         return null;
     }
