@@ -1,6 +1,6 @@
-// Stand-in for the maker's photo-picker fork's PhotoPreview (not served by Maven Central), under
-// the names its callers use: a() makes a request, d(photos), b(current index), e(show delete),
-// c(show top bar), f(activity) shows the current photo (here: hands it to the system viewer).
+// Stand-in for the maker's photo-picker fork's PhotoPreview (not served by Maven Central): builder()
+// makes a request, setPhotos, setCurrentItem, setShowDeleteButton and setShowToolbar fill it, and
+// start(activity) shows the current photo (here: hands it to the system viewer).
 package com.me.iwf.photopicker;
 
 import android.app.Activity;
@@ -13,29 +13,29 @@ public class PhotoPreview {
     private ArrayList<String> photos = new ArrayList<>();
     private int current;
 
-    public static PhotoPreview a() {
+    public static PhotoPreview builder() {
         return new PhotoPreview();
     }
 
-    public PhotoPreview d(ArrayList<String> photos) {
+    public PhotoPreview setPhotos(ArrayList<String> photos) {
         this.photos = photos;
         return this;
     }
 
-    public PhotoPreview b(int current) {
+    public PhotoPreview setCurrentItem(int current) {
         this.current = current;
         return this;
     }
 
-    public PhotoPreview e(boolean showDeleteButton) {
+    public PhotoPreview setShowDeleteButton(boolean showDeleteButton) {
         return this;
     }
 
-    public PhotoPreview c(boolean showToolbar) {
+    public PhotoPreview setShowToolbar(boolean showToolbar) {
         return this;
     }
 
-    public void f(Activity activity) {
+    public void start(Activity activity) {
         if (current >= 0 && current < photos.size()) {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(photos.get(current))));
         }

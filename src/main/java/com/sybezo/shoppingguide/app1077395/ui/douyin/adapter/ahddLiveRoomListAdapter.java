@@ -70,12 +70,12 @@ public class ahddLiveRoomListAdapter extends BaseMultiItemQuickAdapter<ahddChatR
                                 ArrayList<String> photos = new ArrayList<>();
                                 photos.addAll(imgUrls);
                                 // 从点击的图片开始预览
-                                PhotoPreview.a()
-                                        .d(photos)
-                                        .b(position)
-                                        .e(false)
-                                        .c(true)
-                                        .f(((Activity) mContext));
+                                PhotoPreview.builder()
+                                        .setPhotos(photos)
+                                        .setCurrentItem(position)
+                                        .setShowDeleteButton(false)
+                                        .setShowToolbar(true)
+                                        .start(((Activity) mContext));
                             }
                         }
                     });

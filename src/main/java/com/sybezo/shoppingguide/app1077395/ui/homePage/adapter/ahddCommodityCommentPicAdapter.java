@@ -46,12 +46,12 @@ public class ahddCommodityCommentPicAdapter extends ahddRecyclerViewBaseAdapter<
                 // it.
                 ArrayList<String> photos = new ArrayList<>(pics);
                 // The context must be an Activity, or this cast throws on click.
-                PhotoPreview.a()
-                        .d(photos)
-                        .b(holder.getAdapterPosition())
-                        .e(false)
-                        .c(true)
-                        .f((Activity) context);
+                PhotoPreview.builder()
+                        .setPhotos(photos)
+                        .setCurrentItem(holder.getAdapterPosition())
+                        .setShowDeleteButton(false)
+                        .setShowToolbar(true)
+                        .start((Activity) context);
             }
         });
 

@@ -65,12 +65,12 @@ public class ahddCommoditySharePicAdapter extends ahddRecyclerViewBaseAdapter<ah
         holder.setOnItemClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
                 // The context must be an Activity, or this cast throws.
-                PhotoPreview.a()
-                        .d(picUrls)
-                        .b(holder.getAdapterPosition())
-                        .e(false)
-                        .c(true)
-                        .f((Activity) context);
+                PhotoPreview.builder()
+                        .setPhotos(picUrls)
+                        .setCurrentItem(holder.getAdapterPosition())
+                        .setShowDeleteButton(false)
+                        .setShowToolbar(true)
+                        .start((Activity) context);
             }
         });
     }
