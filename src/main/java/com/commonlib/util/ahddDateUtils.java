@@ -39,7 +39,7 @@ public class ahddDateUtils {
     }
 
     /** The day of the unix seconds as yyyy.MM.dd; empty when not a number. */
-    public static String h(String unixSeconds) {
+    public static String formatDay(String unixSeconds) {
         try {
             long millis = Long.parseLong(unixSeconds.trim()) * 1000;
             return new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(new Date(millis));

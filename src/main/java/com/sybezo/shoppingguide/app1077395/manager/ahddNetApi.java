@@ -349,14 +349,14 @@ public interface ahddNetApi {
     Call<ahddBandInfoEntity> getBrandList(@Query("page") int page, @Query("cate_id") String cate_id);
 
     @GET("api/brand/detail")
-    Call<ahddBrandDetailEntity> A7(@Query("brand_id") String brand_id);
+    Call<ahddBrandDetailEntity> getBrandDetail(@Query("brand_id") String brand_id);
 
     @GET("api/brand/shopInfo")
-    Call<ahddTaobaoCommodityImagesEntity> r7(@Query("item_id") String item_id);
+    Call<ahddTaobaoCommodityImagesEntity> getBrandShopInfo(@Query("item_id") String item_id);
 
     // hot recommendations
     @GET("api/hot/list")
-    Call<ahddHotRecommendEntity> U5(@Query("page") int page, @Query("size") int size);
+    Call<ahddHotRecommendEntity> getHotRecommendList(@Query("page") int page, @Query("size") int size);
 
     @GET("api/hot/material")
     Call<ahddHotRecommendMaterialEntity> getHotRecommendMaterial(@Query("id") String id);

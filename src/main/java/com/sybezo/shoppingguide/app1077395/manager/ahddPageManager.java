@@ -323,7 +323,7 @@ public class ahddPageManager {
     }
 
     /** The detail of a hot recommendation: its video, material messages and goods. */
-    public static void G1(Context context, ahddHotRecommendEntity.ListBean bean) {
+    public static void openHotRecommendDetail(Context context, ahddHotRecommendEntity.ListBean bean) {
         Intent intent = new Intent(context, ahddHotRecommendDetailActivity.class);
         intent.putExtra(ahddHotRecommendDetailActivity.INTENT_ITEM_BEAN, bean);
         startActivity(context, intent);

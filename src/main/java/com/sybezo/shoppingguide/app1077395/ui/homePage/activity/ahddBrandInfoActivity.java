@@ -144,8 +144,8 @@ public class ahddBrandInfoActivity extends ahddBaseActivity {
                 infoBean.setStoreName(itemsBean.getShopname());
                 infoBean.setStoreId(itemsBean.getShopid());
                 infoBean.setCouponUrl(itemsBean.getCouponurl());
-                infoBean.setCouponStartTime(ahddDateUtils.h(itemsBean.getCouponstarttime()));
-                infoBean.setCouponEndTime(ahddDateUtils.h(itemsBean.getCouponendtime()));
+                infoBean.setCouponStartTime(ahddDateUtils.formatDay(itemsBean.getCouponstarttime()));
+                infoBean.setCouponEndTime(ahddDateUtils.formatDay(itemsBean.getCouponendtime()));
                 infoBean.setActivityId(itemsBean.getActivity_id());
                 // Upgrade fields are set only when the row carries this message; otherwise the
                 // bean keeps its defaults.
@@ -247,7 +247,7 @@ public class ahddBrandInfoActivity extends ahddBaseActivity {
     private void loadShopInfo(String itemId) {
         // Looks up the shop for one item and keeps its URL and title. On failure nothing is set,
         // so shopUrl stays empty and the next list load that has items asks again.
-        ahddNetManager.getInstance().getApi(ahddNetApi.class).r7(itemId)
+        ahddNetManager.getInstance().getApi(ahddNetApi.class).getBrandShopInfo(itemId)
                 .enqueue(new ahddNewSimpleHttpCallback<ahddTaobaoCommodityImagesEntity>(mContext) {
                     @Override
                     public void error(int status, String msg) {
@@ -265,7 +265,7 @@ public class ahddBrandInfoActivity extends ahddBaseActivity {
 
     private void getHttpData() {
         // Requests this brand's goods by brandId.
-        ahddNetManager.getInstance().getApi(ahddNetApi.class).A7(ahddStringUtils.nullToEmpty(brandId))
+        ahddNetManager.getInstance().getApi(ahddNetApi.class).getBrandDetail(ahddStringUtils.nullToEmpty(brandId))
                 .enqueue(new ahddNewSimpleHttpCallback<ahddBrandDetailEntity>(mContext) {
                     @Override
                     public void error(int status, String msg) {

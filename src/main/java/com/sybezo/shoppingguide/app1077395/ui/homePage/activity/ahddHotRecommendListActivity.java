@@ -87,7 +87,7 @@ public class ahddHotRecommendListActivity extends ahddBaseActivity {
                 ahddLoginCheckUtil.checkLogin(new ahddLoginCheckUtil.LoginStateListener() {
                     @Override
                     public void onLogin() {
-                        ahddPageManager.G1(ahddHotRecommendListActivity.contextOf(ahddHotRecommendListActivity.this), (ahddHotRecommendEntity.ListBean) adapter.getItem(position));
+                        ahddPageManager.openHotRecommendDetail(ahddHotRecommendListActivity.contextOf(ahddHotRecommendListActivity.this), (ahddHotRecommendEntity.ListBean) adapter.getItem(position));
                     }
                 });
             }
@@ -165,7 +165,7 @@ public class ahddHotRecommendListActivity extends ahddBaseActivity {
     public final void loadList(int page) {
         ahddNetManager.getInstance()
                 .getApi(ahddNetApi.class)
-                .U5(page, 10)
+                .getHotRecommendList(page, 10)
                 .enqueue(new ahddNewSimpleHttpCallback<ahddHotRecommendEntity>(mContext) {
                     @Override
                     public void error(int errorCode, String errorMsg) {
